@@ -1,0 +1,104 @@
+package com.miterex.Settings.corporatePurpose;
+
+import com.miterex.audittrail.AuditTrailInfos;
+import com.miterex.audittrail.AuditTrailService;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpStatus;
+import org.springframework.http.ResponseEntity;
+import org.springframework.validation.BindingResult;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping("/api/corporate/purpose")
+public class CorporatePurposeController {
+
+
+    @Autowired
+    private CorporatePurposeService service;
+    @Autowired
+    private   CorporatePurposeDao dao;
+    @Autowired
+    private AuditTrailService auditTrailService;
+
+    @PostMapping("/create")
+    public ResponseEntity<CorporatePurpose> create(@RequestBody CorporatePurpose req, BindingResult bindingResult,
+                                                     @RequestParam("userName") String userName, @RequestParam("moduleName") String moduleName,
+                                                     @RequestParam("system_ip") String ip) {
+
+        if (!bindingResult.hasErrors()) {
+            try {
+                AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
+                if (req.getId() != null) {
+                    CorporatePurpose previousData = service.getSingle(req.getId()).getBody();
+                    auditTrailInfos.forUpdate(previousData, req,Long.parseLong(req.getModifiedBy()),userName,moduleName,ip);
+                    auditTrailInfos.setCreatedBy(previousData.getCreatedBy());
+                    auditTrailInfos.setCreatedDate(previousData.getCreatedDate());
+                    auditTrailService.saveAuditTrails(auditTrailInfos);
+                    req.setCreatedBy(previousData.getCreatedBy());
+                    req.setCreatedDate(previousData.getCreatedDate());
+                    service.create(req, bindingResult);
+                } else {
+                    service.create(req, bindingResult);
+                    auditTrailInfos.forSave(req,Long.parseLong(req.getCreatedBy()),userName,moduleName,ip);
+                    auditTrailService.saveAuditTrails(auditTrailInfos);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        return null;
+    }
+
+    @GetMapping("/get/{id}")
+    public ResponseEntity<CorporatePurpose> getSingle(@PathVariable("id") Long id) {
+        return service.getSingle(id);
+    }
+
+    @GetMapping("/list")
+    public ResponseEntity<List<CorporatePurpose>> getList() {
+        return service.getList();
+    }
+
+    @GetMapping("/get/active")
+    public ResponseEntity<List<CorporatePurpose>> getActiveList() {
+        return service.getActiveList();
+    }
+
+    @GetMapping("/delete")
+    public ResponseEntity<CorporatePurpose> delete(@RequestParam(name = "id", required = true) Long id,
+                                                    @RequestParam("userName") String userName, @RequestParam("userId") String userId,
+                                                    @RequestParam("moduleName") String moduleName, @RequestParam("system_ip") String ip) {
+        // the service returns no response at all when the id is unknown
+        ResponseEntity<CorporatePurpose> found = service.getSingle(id);
+        CorporatePurpose purpose = found != null ? found.getBody() : null;
+
+        if (purpose == null) {
+            return ResponseEntity.notFound().build();
+        }
+        AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
+        auditTrailInfos.forDelete(purpose,Long.parseLong(userId),userName,moduleName,ip);
+        auditTrailInfos.setCreatedBy(purpose.getCreatedBy());
+        auditTrailInfos.setCreatedDate(purpose.getCreatedDate());
+        auditTrailService.saveAuditTrails(auditTrailInfos);
+        purpose.setIsDeleted(true);
+        return new ResponseEntity<>(dao.save(purpose), HttpStatus.OK);
+
+    }
+
+
+
+
+
+
+
+}

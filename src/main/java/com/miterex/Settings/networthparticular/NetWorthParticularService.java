@@ -1,0 +1,5 @@
+package com.miterex.Settings.networthparticular;
+
+public interface NetWorthParticularService {
+    public boolean save();
+}

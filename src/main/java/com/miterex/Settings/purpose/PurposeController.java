@@ -1,0 +1,91 @@
+package com.miterex.Settings.purpose;
+
+import com.miterex.audittrail.AuditTrailInfos;
+import com.miterex.audittrail.AuditTrailService;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpStatus;
+import org.springframework.http.ResponseEntity;
+import org.springframework.validation.BindingResult;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping("/api/corporate/setting/purpose")
+public class PurposeController {
+	@Autowired
+	private PurposeService service;
+	@Autowired
+	private PurposeDao dao;
+	@Autowired
+	private AuditTrailService auditTrailService;
+
+	@PostMapping("/create")
+	public ResponseEntity<Purpose> create(@RequestBody Purpose req, BindingResult bindingResult,
+			@RequestParam("userName") String userName, @RequestParam("moduleName") String moduleName,
+			@RequestParam("system_ip") String ip) {
+		if (!bindingResult.hasErrors()) {
+			try {
+				AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
+				if (req.getId() != null) {
+					Purpose previousData = service.getSingle(req.getId()).getBody();
+					auditTrailInfos.forUpdate(previousData, req, Long.parseLong(req.getModifiedBy()), userName,
+							moduleName, ip);
+					auditTrailInfos.setCreatedBy(previousData.getCreatedBy());
+					auditTrailInfos.setCreatedDate(previousData.getCreatedDate());
+					auditTrailService.saveAuditTrails(auditTrailInfos);
+					req.setCreatedBy(previousData.getCreatedBy());
+					req.setCreatedDate(previousData.getCreatedDate());
+					service.create(req, bindingResult);
+				} else {
+					service.create(req, bindingResult);
+					auditTrailInfos.forSave(req, Long.parseLong(req.getCreatedBy()), userName, moduleName, ip);
+					auditTrailService.saveAuditTrails(auditTrailInfos);
+				}
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+		return null;
+	}
+
+	@GetMapping("/get/{id}")
+	public ResponseEntity<Purpose> getSingle(@PathVariable("id") Long id) {
+		return service.getSingle(id);
+	}
+
+	@GetMapping("/list")
+	public ResponseEntity<List<Purpose>> getList() {
+		return service.getList();
+	}
+
+	@GetMapping("/get/active")
+	public ResponseEntity<List<Purpose>> getActiveList() {
+		return this.service.getActiveList();
+	}
+
+	@GetMapping("/delete")
+	public ResponseEntity<Purpose> delete(@RequestParam(name = "id", required = true) Long id,
+			@RequestParam("userName") String userName, @RequestParam("userId") String userId,
+			@RequestParam("moduleName") String moduleName, @RequestParam("system_ip") String ip) {
+		ResponseEntity<Purpose> single = service.getSingle(id);
+		Purpose purpose = single != null ? single.getBody() : null;
+		if (purpose == null)
+			return ResponseEntity.notFound().build();
+		AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
+		auditTrailInfos.forDelete(purpose, Long.parseLong(userId), userName, moduleName, ip);
+		auditTrailInfos.setCreatedBy(purpose.getCreatedBy());
+		auditTrailInfos.setCreatedDate(purpose.getCreatedDate());
+		auditTrailService.saveAuditTrails(auditTrailInfos);
+		purpose.setIsDeleted(true);
+		return new ResponseEntity<>(dao.save(purpose), HttpStatus.OK);
+	}
+}

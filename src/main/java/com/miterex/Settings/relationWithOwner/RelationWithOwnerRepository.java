@@ -1,0 +1,121 @@
+package com.miterex.Settings.relationWithOwner;
+
+import java.util.List;
+
+import javax.persistence.EntityManager;
+import javax.persistence.criteria.CriteriaBuilder;
+import javax.persistence.criteria.CriteriaQuery;
+import javax.persistence.criteria.Root;
+import javax.transaction.Transactional;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Repository;
+
+@Repository
+@Transactional
+public class RelationWithOwnerRepository {
+	
+	@Autowired
+	private EntityManager entityManager;
+	
+	/**
+	 * Only rows not soft-deleted match. A miss or a duplicate is printed and a new empty
+	 * RelationWithOwner is returned, never null.
+	 */
+	public RelationWithOwner findById(long id) {
+		RelationWithOwner legalStatus = new RelationWithOwner();
+		try {
+			CriteriaBuilder builder = this.entityManager.getCriteriaBuilder();
+			CriteriaQuery<RelationWithOwner> criteria = builder.createQuery(RelationWithOwner.class);
+			Root<RelationWithOwner> root = criteria.from(RelationWithOwner.class);
+			criteria.select(root).where(builder.equal(root.get("id"), id), builder.equal(root.get("isDeleted"), false));
+			legalStatus = this.entityManager.createQuery(criteria).getSingleResult();	
+			
+		} catch (Exception  e) {
+			
+			e.printStackTrace();
+		}
+		
+		return legalStatus;
+	}
+	
+	/**
+	 * Soft-deleted rows are left out.
+	 */
+	public List<RelationWithOwner> list() {		
+		CriteriaBuilder builder = this.entityManager.getCriteriaBuilder();
+		CriteriaQuery<RelationWithOwner> criteria = builder.createQuery(RelationWithOwner.class);
+		Root<RelationWithOwner> root = criteria.from(RelationWithOwner.class);
+		criteria.select(root).where(builder.equal(root.get("isDeleted"), false));
+		return this.entityManager.createQuery(criteria).getResultList();
+	}
+	
+	/**
+	 * Failures here are printed and reported as false instead of being thrown.
+	 */
+	public Boolean save(RelationWithOwner legalStatus) {
+		
+		 try {
+			 
+			 this.entityManager.persist(legalStatus);			 
+			 return true;
+			 
+		 } catch (Exception ex) {
+			 
+			 ex.printStackTrace();
+			 return false;
+		    }
+	}
+	
+	public Boolean update(RelationWithOwner legalStatus) {
+		
+		 try {
+			 
+			 this.entityManager.merge(legalStatus);			 
+			 return true;
+			 
+		 } catch (Exception ex) {
+			 
+			 ex.printStackTrace();
+			 return false;
+		    }
+	}
+	
+	/**
+	 * The row stays in the table. With isDeleted set, findById and list no longer return it.
+	 */
+	public Boolean remove(RelationWithOwner obj) {
+		
+		 try {
+			 
+			 // soft delete
+			 obj.setIsDeleted(true);
+			 
+			 this.entityManager.merge(obj);			 
+			 return true;
+			 
+		 } catch (Exception ex) {
+			 
+			 ex.printStackTrace();
+			 return false;
+		    }
+	}
+	
+	/**
+	 * Removes the row itself, unlike remove, which only flags it.
+	 */
+	public Boolean delete(RelationWithOwner legalStatus) {
+		
+		 try {
+			 
+			 this.entityManager.remove(legalStatus);			 
+			 return true;
+			 
+		 } catch (Exception ex) {
+			 
+			 ex.printStackTrace();
+			 return false;
+		    }
+	}
+
+}

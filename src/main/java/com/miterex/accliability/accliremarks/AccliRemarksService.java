@@ -1,0 +1,38 @@
+package com.miterex.accliability.accliremarks;
+
+import com.miterex.general.GeneralInfo;
+
+import javax.validation.Valid;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class AccliRemarksService {
+
+	@Autowired
+	private AccliRemarksRepository repository;
+
+	public boolean saveOrUpdate(@Valid AccliRemarks obj) {
+
+		try {
+			if (repository.findByGeneralInfo(obj.getGeneralInfo()) == null) {
+				repository.save(obj);
+			} else {
+				repository.deleteByGeneralInfo(obj.getGeneralInfo());
+				repository.save(obj);
+			}
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return false;
+		}
+	}
+
+	public AccliRemarks findByCorporateId(int gid) {
+
+		GeneralInfo generalInfo = new GeneralInfo();
+		generalInfo.setCorporateId(gid);
+		return repository.findByGeneralInfo(generalInfo);
+	}
+}

@@ -1,0 +1,44 @@
+package com.miterex.addressTheApplicant;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.OneToMany;
+import javax.persistence.Table;
+
+import lombok.Data;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+@Entity
+@Table(name = "ADDRESS_THE_APPLICANT")
+@Data
+@NoArgsConstructor
+@Setter()
+public class AddressTheApplicant extends BaseInfo {
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.AUTO)
+	private Long id;
+	private String customerName;
+	private String customerId;
+	@ManyToOne
+	@JoinColumn(name = "corporate_id")
+	private GeneralInfo generalInfo;
+	
+	@OneToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY, orphanRemoval = true)
+	@JoinColumn(name = "ADDR_THE_APPL_CH_ID")
+	private List<AddressTheApplicantChild> childList;
+	
+	private String fetchType;
+}

@@ -1,0 +1,21 @@
+package com.miterex.addressTheApplicant;
+
+import com.miterex.general.GeneralInfo;
+
+import java.util.List;
+
+import javax.transaction.Transactional;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.stereotype.Repository;
+
+@Repository
+@Transactional
+public interface AddressTheApplicantRepo extends JpaRepository<AddressTheApplicant, Integer> {
+	public void deleteByGeneralInfo(GeneralInfo generalInfo);
+
+	public List<AddressTheApplicant> findByGeneralInfo(GeneralInfo generalInfo);
+
+	public List<AddressTheApplicant> findByGeneralInfoAndCustomerName(GeneralInfo generalInfo, String customerName);
+
+}

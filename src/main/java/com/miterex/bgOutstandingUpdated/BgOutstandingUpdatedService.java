@@ -1,0 +1,44 @@
+package com.miterex.bgOutstandingUpdated;
+
+import com.miterex.auditTrailLog.AuditTrailLog;
+import com.miterex.auditTrailLog.AuditTrailLogService;
+import com.miterex.general.GeneralInfo;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class BgOutstandingUpdatedService {
+    @Autowired
+    private BgOutstandingUpdatedRepo repo;
+
+    @Autowired
+    private AuditTrailLogService logService;
+
+    public boolean save(List<BgOutstandingUpdated> updatedList){
+        try{
+            if(updatedList.size()>0) {
+                repo.deleteByGeneralInfo(updatedList.get(0).getGeneralInfo());
+                AuditTrailLog auditTrailLog = new AuditTrailLog();
+                auditTrailLog.setCreatedDate(updatedList.get(0).getCreatedDate());
+                auditTrailLog.setUserId(updatedList.get(0).getCreatedBy());
+                auditTrailLog.setTapName("BG OS");
+                auditTrailLog.setGeneralInfo(updatedList.get(0).getGeneralInfo());
+                auditTrailLog.setDetailDoc(updatedList.toString());
+                logService.save(auditTrailLog);
+            }
+            repo.saveAll(updatedList);
+            return true;
+        }catch (Exception e){
+            e.printStackTrace();
+            return false;
+        }
+    }
+    public List<BgOutstandingUpdated> list(int gid){
+        GeneralInfo generalInfo = new GeneralInfo();
+        generalInfo.setCorporateId(gid);
+        return repo.findByGeneralInfo(generalInfo);
+    }
+}

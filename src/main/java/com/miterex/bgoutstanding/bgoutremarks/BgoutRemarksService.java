@@ -1,0 +1,40 @@
+package com.miterex.bgoutstanding.bgoutremarks;
+
+import com.miterex.general.GeneralInfo;
+
+import javax.validation.Valid;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class BgoutRemarksService {
+
+    @Autowired
+    private BgoutRemarksRepository repository;
+
+
+    public boolean saveOrUpdate(@Valid BgoutRemarks obj) {
+        try {
+            if(repository
+                    .findByGeneralInfo(obj.getGeneralInfo()) == null) {
+                repository.save(obj);
+            } else {
+                repository.deleteByGeneralInfo(obj.getGeneralInfo());
+                repository.save(obj);
+            }
+            return true;
+        } catch(Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public BgoutRemarks findByCorporateId(int gid) {
+        GeneralInfo generalInfo = new GeneralInfo();
+        generalInfo.setCorporateId(gid);
+
+        return repository.findByGeneralInfo(generalInfo);
+
+    }
+}

@@ -1,0 +1,46 @@
+package com.miterex.bnkGntPrmnce;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.OneToMany;
+
+import lombok.Data;
+
+@Entity
+@Data
+public class BnkGntPrmnce extends BaseInfo {
+
+    @Id
+    @GeneratedValue(strategy = GenerationType.AUTO)
+    private Integer id;
+    private String customerName;
+    private String customerId;
+    @OneToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY, orphanRemoval = true)
+    @JoinColumn(name = "bnk_gnt_per_id")
+    private List<BnkGntPrmnceChild> prmnceChildList;
+    private String fetchType;
+    @ManyToOne
+    @JoinColumn(name = "CORPORATE_ID")
+    private GeneralInfo generalInfo;
+
+    @Override
+    public String toString() {
+        return "BnkGntPrmnce{" +
+                ", customerName='" + customerName + '\'' +
+                ", customerId='" + customerId + '\'' +
+                ", prmnceChildList=" + prmnceChildList +
+                ", generalInfo=" + generalInfo +
+                '}';
+    }
+}

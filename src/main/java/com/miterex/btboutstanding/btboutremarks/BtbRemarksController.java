@@ -1,0 +1,30 @@
+package com.miterex.btboutstanding.btboutremarks;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping("/api/corporate/btbOutRemarks")
+public class BtbRemarksController {
+
+	@Autowired
+	private BtbRemarksService service;
+
+	@PostMapping("/save")
+	public boolean save(@RequestBody BtbRemarks obj) {
+
+		return service.saveOrUpdate(obj);
+	}
+	
+	@GetMapping("/view")
+	public BtbRemarks view(@RequestParam(name = "id", required = true) Integer id) {
+
+		return service.findByCorporateId(id);
+	}
+
+}

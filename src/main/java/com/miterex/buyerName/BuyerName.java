@@ -1,0 +1,27 @@
+package com.miterex.buyerName;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.ManyToOne;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Entity
+@Data
+@EqualsAndHashCode(callSuper = false)
+public class BuyerName extends BaseInfo {
+	@Id
+	@GeneratedValue(strategy = GenerationType.AUTO)
+	private Integer byId;
+	private String name;
+	@ManyToOne(cascade = CascadeType.REFRESH)
+	private GeneralInfo generalInfo;
+
+}

@@ -1,0 +1,47 @@
+package com.miterex.cibUpdated;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+
+import lombok.Data;
+
+@Entity
+@Data
+public class CIB extends BaseInfo {
+    @Id
+    @GeneratedValue(strategy= GenerationType.AUTO)
+    private Integer id;
+    private String accountTitle;
+    private double osFunded;
+    private double osNonFunded;
+    private double osTotal;
+    private double overDueFunded;
+    private double overDueNonFunded;
+    private double overDueTotal;
+    private String classification;
+    private String remarks;
+    @ManyToOne
+    @JoinColumn(name = "Corporate_id")
+    private GeneralInfo generalInfo;
+    @Override
+    public String toString() {
+        return "CIB{" +
+                ", accountTitle='" + accountTitle + '\'' +
+                ", osFunded=" + osFunded +
+                ", osNonFunded=" + osNonFunded +
+                ", osTotal=" + osTotal +
+                ", overDueFunded=" + overDueFunded +
+                ", overDueNonFunded=" + overDueNonFunded +
+                ", overDueTotal=" + overDueTotal +
+                ", classification='" + classification + '\'' +
+                ", remarks='" + remarks + '\'' +
+                ", generalInfo=" + generalInfo +
+                '}';}
+}

@@ -1,0 +1,28 @@
+package com.miterex.cibreport.cibremarks;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.ManyToOne;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Entity
+@Data
+@ToString
+@EqualsAndHashCode(callSuper = false)
+public class CibRemarks extends BaseInfo {
+	
+	private @Id @GeneratedValue(strategy = GenerationType.AUTO) Long id;
+	private String cibRemarks;
+ @ManyToOne( cascade = {CascadeType.REFRESH} )
+	private GeneralInfo generalInfo;
+
+}

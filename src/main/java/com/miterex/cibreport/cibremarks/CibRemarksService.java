@@ -1,0 +1,38 @@
+package com.miterex.cibreport.cibremarks;
+
+import com.miterex.general.GeneralInfo;
+
+import javax.validation.Valid;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class CibRemarksService {
+
+    @Autowired
+    private CibRemarksRepository repository;
+
+    public boolean saveOrUpdate(@Valid CibRemarks obj) {
+        try {
+            if (repository.findByGeneralInfo(obj.getGeneralInfo()) == null) {
+
+                repository.save(obj);
+            } else {
+                repository.deleteByGeneralInfo(obj.getGeneralInfo());
+                repository.save(obj);
+            }
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    public CibRemarks findByCorporateId(int gid) {
+        GeneralInfo generalInfo = new GeneralInfo();
+        generalInfo.setCorporateId(gid);
+        return repository.findByGeneralInfo(generalInfo);
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.miterex.collSecDetailsOfLandBuilding;
+
+import com.miterex.auditTrailLog.AuditTrailLog;
+import com.miterex.auditTrailLog.AuditTrailLogService;
+import com.miterex.general.GeneralInfo;
+
+import java.util.Optional;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class CollSecDetailsOfLandBuildingService {
+    @Autowired
+    private CollSecDetailsOfLandBuildingDao dao;
+    @Autowired
+    private AuditTrailLogService logService;
+
+    public CollSecDetailsOfLandBuilding save(CollSecDetailsOfLandBuilding reqEntity) {
+        try {
+
+            GeneralInfo generalInfo = new GeneralInfo();
+            generalInfo.setCorporateId(reqEntity.getGeneralInfo().getCorporateId());
+            CollSecDetailsOfLandBuilding savedEntity = dao.save(reqEntity);
+            saveAuditTrail(savedEntity);
+            return savedEntity;
+        } catch (Exception e) {
+            System.err.println(e.getMessage());
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+
+    private void saveAuditTrail(CollSecDetailsOfLandBuilding reqEntity) {
+        AuditTrailLog auditTrailLog = new AuditTrailLog();
+        auditTrailLog.setCreatedDate(reqEntity.getCreatedDate());
+        auditTrailLog.setUserId(reqEntity.getCreatedBy());
+        auditTrailLog.setTapName("Industry Analysis");
+        auditTrailLog.setGeneralInfo(reqEntity.getGeneralInfo());
+        auditTrailLog.setDetailDoc(reqEntity.toString());
+        logService.save(auditTrailLog);
+    }
+
+    public CollSecDetailsOfLandBuilding get(Integer cid) {
+        try {
+            Optional<CollSecDetailsOfLandBuilding> entityOpt = dao.findByCid(cid);
+            return entityOpt.orElse(null);
+        } catch (Exception e) {
+            System.err.println(e.getMessage());
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+}

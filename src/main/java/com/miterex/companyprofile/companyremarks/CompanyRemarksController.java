@@ -1,0 +1,27 @@
+package com.miterex.companyprofile.companyremarks;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping("/api/corporate/companyRemarks")
+public class CompanyRemarksController {
+
+	@Autowired
+	private CompanyRemarksService service;
+	
+	@PostMapping("/save")
+	public boolean save(@RequestBody CompanyRemarks obj) {
+		return service.saveOrUpdate(obj);
+	}
+	
+	@GetMapping("/view")
+	public CompanyRemarks view(@RequestParam(name="id", required=true)Integer id) {
+		return service.findByCorporateId(id);
+	}
+}

@@ -1,0 +1,36 @@
+package com.miterex.companyprofile.companyremarks;
+
+import com.miterex.general.GeneralInfo;
+
+import javax.validation.Valid;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class CompanyRemarksService{
+
+	@Autowired
+	private CompanyRemarksRepository  repository;
+	
+	public boolean saveOrUpdate(@Valid CompanyRemarks obj) {
+		try {
+			if(repository.findByGeneralInfo(obj.getGeneralInfo())== null) {
+				repository.save(obj);
+			}else {
+				repository.deleteByGeneralInfo(obj.getGeneralInfo());
+				repository.save(obj);
+			}
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return false;
+		}
+	}
+	
+	public CompanyRemarks findByCorporateId(int gid) {
+		GeneralInfo generalInfo = new GeneralInfo();
+		generalInfo.setCorporateId(gid);
+		return repository.findByGeneralInfo(generalInfo);
+	}
+}

@@ -1,0 +1,8 @@
+package com.miterex.credRatCibRiskRat;
+
+import lombok.Data;
+
+@Data
+public class CredRatCibRiskRatWrapper {
+    private  CredRatCibRiskRatEntity credRatCibRiskRat;
+}

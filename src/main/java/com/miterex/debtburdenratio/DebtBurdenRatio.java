@@ -1,0 +1,36 @@
+package com.miterex.debtburdenratio;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.ManyToOne;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Entity
+@Data
+@EqualsAndHashCode(callSuper = false)
+public class DebtBurdenRatio extends BaseInfo {
+
+    @Id
+    @GeneratedValue(strategy = GenerationType.AUTO)
+    private Integer id;
+
+    private double instProposed;
+
+    private double contiProposed;
+
+    private double operatingProfit;
+
+    private double dbr;
+
+    @ManyToOne(cascade = CascadeType.REFRESH)
+    private GeneralInfo generalInfo;
+
+}

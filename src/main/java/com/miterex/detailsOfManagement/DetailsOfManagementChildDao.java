@@ -1,0 +1,21 @@
+package com.miterex.detailsOfManagement;
+
+import java.util.List;
+
+import javax.transaction.Transactional;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.Modifying;
+import org.springframework.data.jpa.repository.Query;
+import org.springframework.data.repository.query.Param;
+import org.springframework.stereotype.Repository;
+
+@Repository
+@Transactional
+public interface DetailsOfManagementChildDao extends JpaRepository<DetailsOfManagementChild, Long> {
+	
+    @Modifying
+    @Query(value = "DELETE FROM details_of_management_child WHERE details_of_management_id IN(:toBeDeletedIds)", nativeQuery = true)
+    void deleteAllByIds(@Param("toBeDeletedIds") List<Long> toBeDeletedIds);
+	
+}

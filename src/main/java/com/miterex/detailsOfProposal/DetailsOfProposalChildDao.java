@@ -1,0 +1,19 @@
+package com.miterex.detailsOfProposal;
+
+import java.util.List;
+
+import javax.transaction.Transactional;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.Modifying;
+import org.springframework.data.jpa.repository.Query;
+import org.springframework.data.repository.query.Param;
+import org.springframework.stereotype.Repository;
+
+@Repository
+@Transactional
+public interface DetailsOfProposalChildDao extends JpaRepository<DetailsOfProposalChild, Long> {
+    @Modifying
+    @Query(value = "DELETE FROM details_of_proposal_child WHERE details_of_proposal IN(:toBeDeletedIds)", nativeQuery = true)
+    void deleteAllByIds(@Param("toBeDeletedIds") List<Long> toBeDeletedIds);
+}

@@ -1,0 +1,19 @@
+package com.miterex.existingLiabilitiesOfPartyOtherBank;
+
+import java.util.List;
+
+import javax.transaction.Transactional;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.Modifying;
+import org.springframework.data.jpa.repository.Query;
+import org.springframework.data.repository.query.Param;
+import org.springframework.stereotype.Repository;
+
+@Repository
+@Transactional
+public interface ExistingLiabilitiesOfPartyOtherBankChildDao extends JpaRepository<ExistingLiabilitiesOfPartyOtherBankChild,Long> {
+    @Modifying
+    @Query(value = "DELETE FROM existing_liabilities_of_party_other_bank_child WHERE existing_liabilities_of_party_other_bank_child_id IN(:toBeDeletedIds)", nativeQuery = true)
+    void deleteAllByIds(@Param("toBeDeletedIds") List<Long> toBeDeletedIds);
+}

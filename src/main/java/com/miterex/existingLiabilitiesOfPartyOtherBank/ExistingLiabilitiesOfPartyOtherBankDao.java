@@ -1,0 +1,21 @@
+package com.miterex.existingLiabilitiesOfPartyOtherBank;
+
+import java.util.List;
+
+import javax.transaction.Transactional;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.Modifying;
+import org.springframework.data.jpa.repository.Query;
+import org.springframework.data.repository.query.Param;
+import org.springframework.stereotype.Repository;
+
+@Repository
+@Transactional
+public interface ExistingLiabilitiesOfPartyOtherBankDao extends JpaRepository<ExistingLiabilitiesOfPartyOtherBank,Long> {
+    @Query("FROM ExistingLiabilitiesOfPartyOtherBank d WHERE d.generalInfo.corporateId=:cid ORDER BY d.createdDate")
+    List<ExistingLiabilitiesOfPartyOtherBank> findAllByCorporateId(@Param("cid") Integer cid);
+    @Modifying
+    @Query("DELETE FROM ExistingLiabilitiesOfPartyOtherBank WHERE id IN(:toBeDeletedIds)")
+    void deleteAllByIds(@Param("toBeDeletedIds") List<Long> toBeDeletedIds);
+}

@@ -1,0 +1,32 @@
+package com.miterex.existingsecurity.collateralfdrmss.exfdrremarks;
+
+import com.miterex.general.GeneralInfo;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class ExFdrRemarksService {
+    @Autowired private ExFdrRemarksRepository repository;
+
+    public boolean saveOrUpdate(ExFdrRemarks obj){
+        try {
+            if (repository.findByGeneralInfo(obj.getGeneralInfo()) == null){
+                repository.save(obj);
+            }else {
+                repository.deleteByGeneralInfo(obj.getGeneralInfo());
+                repository.save(obj);
+            }
+            return true;
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    public ExFdrRemarks findByCorporateId(int id){
+        GeneralInfo generalInfo = new GeneralInfo();
+        generalInfo.setCorporateId(id);
+        return repository.findByGeneralInfo(generalInfo);
+    }
+}

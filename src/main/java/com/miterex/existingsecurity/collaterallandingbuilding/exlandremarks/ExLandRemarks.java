@@ -1,0 +1,29 @@
+package com.miterex.existingsecurity.collaterallandingbuilding.exlandremarks;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.ManyToOne;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@ToString
+@EqualsAndHashCode(callSuper = false)
+@Entity
+@Data
+public class ExLandRemarks extends BaseInfo {
+    @Id
+    @GeneratedValue(strategy = GenerationType.AUTO)
+    private Long id;
+    private String exlandRemarks;
+
+    @ManyToOne(cascade = CascadeType.REFRESH)
+    private GeneralInfo generalInfo;
+}

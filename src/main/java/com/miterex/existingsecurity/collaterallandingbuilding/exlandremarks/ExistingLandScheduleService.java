@@ -1,0 +1,4 @@
+package com.miterex.existingsecurity.collaterallandingbuilding.exlandremarks;
+
+public class ExistingLandScheduleService {
+}

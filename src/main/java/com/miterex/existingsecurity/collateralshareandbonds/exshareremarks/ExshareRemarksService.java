@@ -1,0 +1,35 @@
+package com.miterex.existingsecurity.collateralshareandbonds.exshareremarks;
+
+import com.miterex.general.GeneralInfo;
+
+import javax.validation.Valid;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class ExshareRemarksService {
+    @Autowired
+    private ExshareRemarksRepository repository;
+
+    public boolean saveOrUpdate(@Valid ExshareRemarks obj) {
+        try {
+            if (repository.findByGeneralInfo(obj.getGeneralInfo()) == null) {
+                repository.save(obj);
+            } else {
+                repository.deleteByGeneralInfo(obj.getGeneralInfo());
+                repository.save(obj);
+            }
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    public ExshareRemarks findByCorporateId(int gid) {
+        GeneralInfo generalInfo = new GeneralInfo();
+        generalInfo.setCorporateId(gid);
+        return repository.findByGeneralInfo(generalInfo);
+    }
+}

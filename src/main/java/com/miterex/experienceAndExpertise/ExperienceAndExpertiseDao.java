@@ -1,0 +1,23 @@
+package com.miterex.experienceAndExpertise;
+
+import java.util.List;
+
+import javax.transaction.Transactional;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.Modifying;
+import org.springframework.data.jpa.repository.Query;
+import org.springframework.data.repository.query.Param;
+import org.springframework.stereotype.Repository;
+
+@Repository
+@Transactional
+public interface ExperienceAndExpertiseDao extends JpaRepository<ExperienceAndExpertise, Long> {
+
+    @Query("FROM ExperienceAndExpertise d WHERE d.generalInfo.corporateId=:cid ORDER BY d.createdDate")
+    List<ExperienceAndExpertise> findAllByCorporateId(@Param("cid") Integer cid);
+
+    @Modifying
+    @Query("DELETE FROM ExperienceAndExpertise WHERE id IN(:toBeDeletedIds)")
+    void deleteAllByIds(@Param("toBeDeletedIds") List<Long> toBeDeletedIds);
+}

@@ -1,0 +1,25 @@
+package com.miterex.facilitiesAskedByParty;
+
+import java.util.List;
+
+import javax.transaction.Transactional;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.Modifying;
+import org.springframework.data.jpa.repository.Query;
+import org.springframework.data.repository.query.Param;
+import org.springframework.stereotype.Repository;
+
+@Repository
+@Transactional
+public interface FacilitiesAskedByPartyDao extends JpaRepository<FacilitiesAskedByParty, Long>{
+
+	
+	@Query("FROM FacilitiesAskedByParty d WHERE d.generalInfo.corporateId=:cid ORDER BY d.createdDate")
+	List<FacilitiesAskedByParty> findAllByCorporateId(@Param("cid") Integer cid);
+	
+	@Modifying
+	@Query("DELETE FROM FacilitiesAskedByParty WHERE id IN(:toBeDeletedIds)")
+	void deleteAllByIds(@Param("toBeDeletedIds") List<Long> toBeDeletedIds);
+	
+}

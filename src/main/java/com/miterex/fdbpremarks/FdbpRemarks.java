@@ -1,0 +1,29 @@
+package com.miterex.fdbpremarks;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.ManyToOne;
+
+import lombok.Data;
+
+@Data
+@Entity
+public class FdbpRemarks extends BaseInfo {
+
+    @Id
+    @GeneratedValue(strategy = GenerationType.AUTO)
+    private Long id;
+
+    private String fdbpRemarks;
+
+    @ManyToOne(cascade = CascadeType.REFRESH)
+    private GeneralInfo generalInfo;
+
+
+}

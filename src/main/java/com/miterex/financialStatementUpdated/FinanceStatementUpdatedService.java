@@ -1,0 +1,38 @@
+package com.miterex.financialStatementUpdated;
+
+import com.miterex.auditTrailLog.AuditTrailLog;
+import com.miterex.auditTrailLog.AuditTrailLogService;
+import com.miterex.general.GeneralInfo;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class FinanceStatementUpdatedService {
+    @Autowired
+    private FinanceStatementUpdatedRepo updatedRepo;
+    @Autowired
+    private AuditTrailLogService logService;
+
+    public List<FinanceStatementUpdated> save(List<FinanceStatementUpdated> updatedList) {
+        if (updatedList.size()>0){
+            updatedRepo.deleteByGeneralInfo(updatedList.get(0).getGeneralInfo());
+            AuditTrailLog auditTrailLog = new AuditTrailLog();
+            auditTrailLog.setCreatedDate(updatedList.get(0).getCreatedDate());
+            auditTrailLog.setUserId(updatedList.get(0).getCreatedBy());
+            auditTrailLog.setTapName("Financial Statement");
+            auditTrailLog.setGeneralInfo(updatedList.get(0).getGeneralInfo());
+            auditTrailLog.setDetailDoc(updatedList.toString());
+            logService.save(auditTrailLog);
+           }
+        return updatedRepo.saveAll(updatedList);
+    }
+    List<FinanceStatementUpdated>list(int gid){
+        GeneralInfo generalInfo=new GeneralInfo();
+        generalInfo.setCorporateId(gid);
+        return updatedRepo.findByGeneralInfo(generalInfo);
+    }
+
+}

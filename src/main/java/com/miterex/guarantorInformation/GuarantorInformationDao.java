@@ -1,0 +1,24 @@
+package com.miterex.guarantorInformation;
+
+import java.util.List;
+
+import javax.transaction.Transactional;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.Modifying;
+import org.springframework.data.jpa.repository.Query;
+import org.springframework.data.repository.query.Param;
+import org.springframework.stereotype.Repository;
+
+@Repository
+@Transactional
+public interface GuarantorInformationDao extends JpaRepository<GuarantorInformation, Long> {
+
+	@Query("FROM GuarantorInformation d WHERE d.generalInfo.corporateId=:cid ORDER BY d.createdDate")
+	List<GuarantorInformation> findAllByCorporateId(@Param("cid") Integer cid);
+	
+	@Modifying
+	@Query("DELETE FROM GuarantorInformation WHERE id IN(:toBeDeletedIds)")
+	void deleteAllByIds(@Param("toBeDeletedIds") List<Long> toBeDeletedIds);
+
+}

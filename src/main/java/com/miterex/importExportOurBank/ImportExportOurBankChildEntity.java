@@ -1,0 +1,39 @@
+package com.miterex.importExportOurBank;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+
+import lombok.Data;
+
+@Entity
+@Table(name="IMPORT_EXPORT_OUR_BANK_CHILD")
+@Data
+public class ImportExportOurBankChildEntity extends BaseInfo{
+
+    @Id
+    @GeneratedValue(strategy = GenerationType.AUTO)
+    private Long id;
+
+    private String nameOfTheBank;
+    private String branchName;
+    private String accNo;
+    private String accName;
+    private String year;
+    private String importNumberOfLcs;
+    private String importAmount;
+    private String exportNoOfBills;
+    private String exportAmount;
+
+    @ManyToOne
+    @JoinColumn(name = "corporate_id")
+    private GeneralInfo generalInfo;
+
+}

@@ -1,0 +1,55 @@
+package com.miterex.industryAnalysis;
+
+import com.miterex.auditTrailLog.AuditTrailLog;
+import com.miterex.auditTrailLog.AuditTrailLogService;
+import com.miterex.general.GeneralInfo;
+
+import java.util.Optional;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class IndustryAnalysisService {
+    @Autowired
+    private IndustryAnalysisDao dao;
+    @Autowired
+    private AuditTrailLogService logService;
+    public IndustryAnalysis save(IndustryAnalysis reqEntity){
+        try {
+            GeneralInfo generalInfo=new GeneralInfo();
+            generalInfo.setCorporateId(reqEntity.getGeneralInfo().getCorporateId());
+
+            IndustryAnalysis savedEntity = dao.save(reqEntity);
+            saveAuditTrail(savedEntity);
+            return savedEntity;
+        }
+        catch (Exception e){
+            System.err.println(e.getMessage());
+            e.printStackTrace();
+            return null;
+        }
+
+    }
+    private void saveAuditTrail(IndustryAnalysis reqEntity) {
+        AuditTrailLog auditTrailLog = new AuditTrailLog();
+        auditTrailLog.setCreatedDate(reqEntity.getCreatedDate());
+        auditTrailLog.setUserId(reqEntity.getCreatedBy());
+        auditTrailLog.setTapName("Industry Analysis");
+        auditTrailLog.setGeneralInfo(reqEntity.getGeneralInfo());
+        auditTrailLog.setDetailDoc(reqEntity.toString());
+        logService.save(auditTrailLog);
+    }
+    public IndustryAnalysis get(Integer cid){
+        try {
+            Optional<IndustryAnalysis> entityOpt= dao.findByCid(cid);
+            return entityOpt.orElse(null);
+        }
+        catch (Exception e){
+            System.err.println(e.getMessage());
+            e.printStackTrace();
+            return null;
+        }
+
+    }
+}

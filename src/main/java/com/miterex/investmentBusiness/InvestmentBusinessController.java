@@ -1,0 +1,24 @@
+package com.miterex.investmentBusiness;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping("/api/investmentBusiness")
+public class InvestmentBusinessController {
+    @Autowired
+    private InvestmentBusinessDao capitalLimitedCompanyDao;
+    @PostMapping("/save")
+    public boolean save(@RequestBody InvestmentBusinessEntity netExposureEntity){
+        return capitalLimitedCompanyDao.save(netExposureEntity);
+    }
+    @GetMapping("/get")
+    public InvestmentBusinessEntity list(@RequestParam("gid") int cid ){
+        return  capitalLimitedCompanyDao.list(cid);
+    }
+}

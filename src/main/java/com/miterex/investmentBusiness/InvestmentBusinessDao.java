@@ -1,0 +1,67 @@
+package com.miterex.investmentBusiness;
+
+import com.miterex.auditTrailLog.AuditTrailLog;
+import com.miterex.auditTrailLog.AuditTrailLogService;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.EntityManager;
+import javax.transaction.Transactional;
+
+import org.hibernate.Criteria;
+import org.hibernate.SQLQuery;
+import org.hibernate.Session;
+import org.hibernate.criterion.Restrictions;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Repository;
+
+@Repository
+@Transactional
+public class InvestmentBusinessDao {
+    @Autowired
+    private EntityManager entityManager;
+    @Autowired
+    private AuditTrailLogService logService;
+
+    public boolean save(InvestmentBusinessEntity netExposureEntity){
+        Session session = entityManager.unwrap(Session.class);
+        try {
+            //delete first before insert
+            SQLQuery query = session.createSQLQuery("delete from investment_business where general_info_corporate_id=" + netExposureEntity.getGeneralInfo().getCorporateId());
+            query.executeUpdate();
+
+            session.saveOrUpdate(netExposureEntity);
+            session.flush();
+
+            AuditTrailLog auditTrailLog = new AuditTrailLog();
+            auditTrailLog.setCreatedDate(netExposureEntity.getCreatedDate());
+            auditTrailLog.setUserId( netExposureEntity.getCreatedBy());
+            auditTrailLog.setTapName("Investment Business");
+            auditTrailLog.setGeneralInfo(netExposureEntity.getGeneralInfo());
+            auditTrailLog.setDetailDoc(netExposureEntity.toString());
+            logService.save(auditTrailLog);
+
+            return true;
+        }catch (Exception e){
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public InvestmentBusinessEntity list(int cid)
+    {
+        Session session = entityManager.unwrap(Session.class);
+        GeneralInfo generalInfo = new GeneralInfo();
+        generalInfo.setCorporateId(cid);
+        InvestmentBusinessEntity netExposureEntity = new InvestmentBusinessEntity();
+        try {
+            Criteria criteria = session.createCriteria(InvestmentBusinessEntity.class);
+            criteria.add( Restrictions.eq("generalInfo", generalInfo) );
+            netExposureEntity = (InvestmentBusinessEntity) criteria.uniqueResult();
+            return netExposureEntity;
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return null;
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.miterex.lcoutstanding.lcoutstanding;
+
+import com.miterex.general.GeneralInfo;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+// Service for the LC outstanding remarks.
+@Service
+public class LcoutRemarksService {
+    @Autowired
+    private LcoutRemarksRepository repository;
+
+    public boolean saveOrUpdate(LcoutRemarks obj) {
+        try{
+            if(repository.findByGeneralInfo(obj.getGeneralInfo()) == null){
+                repository.save(obj);
+            }
+            else {
+                repository.deleteByGeneralInfo(obj.getGeneralInfo());
+                repository.save(obj);
+            }
+            return true;
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public LcoutRemarks findByCorporateId(int id) {
+        GeneralInfo generalInfo = new GeneralInfo();
+        generalInfo.setCorporateId(id);
+        return repository.findByGeneralInfo(generalInfo);
+    }
+}

@@ -1,0 +1,45 @@
+package com.miterex.lcoutstandingupdate;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.OneToMany;
+
+import lombok.Data;
+
+@Entity
+@Data
+public class LcoutstandingUpdate extends BaseInfo {
+
+    @Id @GeneratedValue(strategy = GenerationType.AUTO)
+    private Integer id;
+    private String customerName;
+    private String customerId;
+    @OneToMany(cascade = CascadeType.ALL ,fetch = FetchType.LAZY,orphanRemoval = true)
+    @JoinColumn(name = "lcos_update_id")
+    private List<LcoutstandingUpdateChild> lcoutstandingUpdateChildren;
+    private String fetchType;
+    @ManyToOne
+    @JoinColumn(name = "CORPORATE_ID")
+    private GeneralInfo generalInfo;
+
+    @Override
+    public String toString() {
+        return "LcoutstandingUpdate{" +
+                ", customerName='" + customerName + '\'' +
+                ", customerId='" + customerId + '\'' +
+                ", lcoutstandingUpdateChildren=" + lcoutstandingUpdateChildren +
+                ", generalInfo=" + generalInfo +
+                '}';
+    }
+}

@@ -1,0 +1,7 @@
+package com.miterex.lebelnamesettings.fundedfacility;
+
+/**
+ * Declares no methods and carries no service annotation.
+ */
+public class FundFacilityService {
+}

@@ -1,0 +1,52 @@
+package com.miterex.lebelnamesettings.summeryofexistingfacilityobligor;
+
+import javax.persistence.EntityManager;
+import javax.transaction.Transactional;
+
+import org.hibernate.Criteria;
+import org.hibernate.Session;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Repository;
+
+@Repository
+@Transactional
+public class SummeryOfExistingFacilityObligorDao {
+
+	@Autowired
+	private EntityManager entityManager;
+	
+	public boolean save(SummeryOfExistingFacilityObligor summeryOfExistingFacilityObligor) {
+		Session session = entityManager.unwrap(Session.class);
+
+		try {
+			session.saveOrUpdate(summeryOfExistingFacilityObligor);
+			// Flushing inside the try catches constraint or SQL errors here and reports them as
+			// false.
+			session.flush();
+
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	public SummeryOfExistingFacilityObligor fetch() {
+		Session session = entityManager.unwrap(Session.class);
+
+		try {
+			Criteria criteria = session.createCriteria(SummeryOfExistingFacilityObligor.class);
+			
+			// Null on no rows; several rows throw and the catch also yields null, so callers
+			// cannot tell these cases apart.
+			SummeryOfExistingFacilityObligor summeryOfExistingFacilityObligor = (SummeryOfExistingFacilityObligor) criteria.uniqueResult();
+
+			return summeryOfExistingFacilityObligor;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+	
+	
+}

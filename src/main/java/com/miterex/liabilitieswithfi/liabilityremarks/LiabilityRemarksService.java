@@ -1,0 +1,19 @@
+package com.miterex.liabilitieswithfi.liabilityremarks;
+
+import javax.validation.Valid;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class LiabilityRemarksService {
+	@Autowired
+	private LiabilityRemarksRepository repository;
+
+	public void saveOrUpdate(@Valid LiabilityRemarks obj) {
+		repository.save(obj);
+	}
+	public LiabilityRemarks findByCorporateId(Integer id) {
+		return repository.findbyCorporateId(id);
+	}
+}

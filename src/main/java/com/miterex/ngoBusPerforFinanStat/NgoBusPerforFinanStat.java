@@ -1,0 +1,39 @@
+package com.miterex.ngoBusPerforFinanStat;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.OneToMany;
+import javax.persistence.Table;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@Entity
+@Table(name = "NGO_BUSINESS_PERFORMANCE_FINANCIAL_STATEMENTS")
+@EqualsAndHashCode(callSuper = false)
+public class NgoBusPerforFinanStat extends BaseInfo{
+    @Id
+    @GeneratedValue(strategy=GenerationType.AUTO)
+    private Long id;
+    private String customerName;
+    private String customerId;
+    @ManyToOne
+    @JoinColumn(name="corporate_id")
+    private GeneralInfo generalInfo;
+    @OneToMany(cascade=CascadeType.ALL, fetch=FetchType.LAZY, orphanRemoval = true)
+    @JoinColumn(name="NGO_BUS_PERFOR_FINAN_STAT_ID")
+    private List<NgoBusPerforFinanStatChild> childList;
+    private String fetchType;
+}

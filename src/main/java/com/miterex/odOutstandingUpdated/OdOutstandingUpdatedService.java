@@ -1,0 +1,49 @@
+package com.miterex.odOutstandingUpdated;
+
+import com.miterex.auditTrailLog.AuditTrailLog;
+import com.miterex.auditTrailLog.AuditTrailLogService;
+import com.miterex.general.GeneralInfo;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class OdOutstandingUpdatedService {
+    @Autowired
+    private OdOutstandingUpdatedRepo updatedRepo;
+    @Autowired
+    private AuditTrailLogService logService;
+
+    public boolean save(List<OdOutstandingUpdated> updatedList) {
+
+        System.out.println("update size : " + updatedList.size());
+        System.out.println("update size : " + updatedList);
+        try {
+            if (updatedList.size() > 0) {
+
+                this.updatedRepo.deleteByGeneralInfo(updatedList.get(0).getGeneralInfo());
+
+                AuditTrailLog auditTrailLog = new AuditTrailLog();
+                auditTrailLog.setCreatedDate(updatedList.get(0).getCreatedDate());
+                auditTrailLog.setUserId(updatedList.get(0).getCreatedBy());
+                auditTrailLog.setTapName("OD outstanding");
+                auditTrailLog.setGeneralInfo(updatedList.get(0).getGeneralInfo());
+                auditTrailLog.setDetailDoc(updatedList.toString());
+                logService.save(auditTrailLog);
+            }
+            this.updatedRepo.saveAll(updatedList);
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public List<OdOutstandingUpdated> list(int gid) {
+        GeneralInfo generalInfo = new GeneralInfo();
+        generalInfo.setCorporateId(gid);
+        return this.updatedRepo.findByGeneralInfo(generalInfo);
+    }
+}

@@ -1,0 +1,26 @@
+package com.miterex.odoutstanding.odremarks;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping("/api/corporate/odOutstandingRemarks")
+public class OdRemarksController {
+	@Autowired
+	private OdRemarksService service;
+
+	@PostMapping("/save")
+	public boolean save(@RequestBody OdRemarks obj) {
+		return service.saveOrUpdate(obj);
+	}
+
+	@GetMapping("/view")
+	public OdRemarks view(@RequestParam(name = "id", required = true) Integer id) {
+		return service.findByCorporateId(id);
+	}
+}

@@ -1,0 +1,31 @@
+package com.miterex.officefactory;
+
+import com.miterex.general.GeneralInfo;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class OfficeFactoryService {
+
+    @Autowired
+    private OfficeFactoryRepository officeFactoryRepository;
+
+    GeneralInfo generalInfo = new GeneralInfo();
+
+    public List<OfficeFactory> saveAll( List<OfficeFactory> officeFactories ){
+        return officeFactoryRepository.saveAll( officeFactories );
+    }
+
+    public List<OfficeFactory> officeFactories( int gid ){
+        generalInfo.setCorporateId( gid );
+        return officeFactoryRepository.findByGeneralInfo(generalInfo );
+    }
+
+    public void deleteByGeneInfo( int gid ){
+        generalInfo.setCorporateId( gid );
+        officeFactoryRepository.deleteAllByGeneralInfo( generalInfo );
+    }
+}

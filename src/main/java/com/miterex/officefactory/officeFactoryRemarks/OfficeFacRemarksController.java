@@ -1,0 +1,28 @@
+package com.miterex.officefactory.officeFactoryRemarks;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping("/api/corporate/officeFactRemarks")
+public class OfficeFacRemarksController {
+
+	@Autowired
+	private OfficeFacRemarksService service;
+
+	@PostMapping("/save")
+	public boolean save(@RequestBody OfficeFacRemarks obj) {
+		return service.saveOrUpdate(obj);
+	}
+
+	@GetMapping("/view")
+	public OfficeFacRemarks view(@RequestParam(name = "id", required = true) int id) {
+		return service.findByCorporateId(id);
+	}
+
+}

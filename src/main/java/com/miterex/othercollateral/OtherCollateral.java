@@ -1,0 +1,27 @@
+package com.miterex.othercollateral;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.ManyToOne;
+
+import lombok.Data;
+
+@Entity
+@Data
+public class OtherCollateral extends BaseInfo {
+
+    @Id @GeneratedValue(strategy = GenerationType.AUTO)
+    private Long otherCollateralId;
+    private String collateralType;
+    private String  existingPresentValue;
+    private String proposedValue;
+
+    @ManyToOne(cascade= CascadeType.REFRESH)
+    private GeneralInfo generalInfo;
+}

@@ -1,0 +1,23 @@
+package com.miterex.overdueLiabilityPosition;
+
+import java.util.List;
+
+import javax.transaction.Transactional;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.Modifying;
+import org.springframework.data.jpa.repository.Query;
+import org.springframework.data.repository.query.Param;
+import org.springframework.stereotype.Repository;
+
+@Repository
+@Transactional
+public interface OverdueLiabilityPositionDao extends JpaRepository<OverdueLiabilityPosition, Long> {
+
+    @Query("FROM OverdueLiabilityPosition d WHERE d.generalInfo.corporateId=:cid ORDER BY d.createdDate")
+    List<OverdueLiabilityPosition> findAllByCorporateId(@Param("cid") Integer cid);
+
+    @Modifying
+    @Query("DELETE FROM OverdueLiabilityPosition WHERE id IN(:toBeDeletedIds)")
+    void deleteAllByIds(@Param("toBeDeletedIds") List<Long> toBeDeletedIds);
+}

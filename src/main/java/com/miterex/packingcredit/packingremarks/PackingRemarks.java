@@ -1,0 +1,24 @@
+package com.miterex.packingcredit.packingremarks;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.ManyToOne;
+
+import lombok.Data;
+
+@Entity
+@Data
+public class PackingRemarks extends BaseInfo {
+    @Id
+    @GeneratedValue(strategy = GenerationType.AUTO)
+    private Long id;
+    private String packRemarks;
+    @ManyToOne(cascade = CascadeType.REFRESH)
+    private GeneralInfo generalInfo;
+}

@@ -1,0 +1,36 @@
+package com.miterex.packingcredit.packingremarks;
+
+import com.miterex.general.GeneralInfo;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class PackingRemarksService {
+
+    @Autowired
+    private PackingRemarksRepository repository;
+
+    public boolean saveOrUpdate(PackingRemarks obj){
+        try {
+            if (repository.findByGeneralInfo(obj.getGeneralInfo()) == null){
+                repository.save(obj);
+            }else {
+                repository.deleteByGeneralInfo(obj.getGeneralInfo());
+                repository.save(obj);
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+
+            return false;
+        }
+        return true;
+    }
+
+    public PackingRemarks findByCorporateId(int id){
+        GeneralInfo generalInfo = new GeneralInfo();
+        generalInfo.setCorporateId(id);
+
+        return repository.findByGeneralInfo(generalInfo);
+    }
+}

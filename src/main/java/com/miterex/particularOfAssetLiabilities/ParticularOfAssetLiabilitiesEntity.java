@@ -1,0 +1,39 @@
+package com.miterex.particularOfAssetLiabilities;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.OneToMany;
+import javax.persistence.Table;
+
+import lombok.Data;
+
+@Entity
+@Table(name = "particular_asset_labilities")
+@Data
+public class ParticularOfAssetLiabilitiesEntity extends BaseInfo {
+    @Id
+    @GeneratedValue(strategy = GenerationType.AUTO)
+    private Long id;
+    private String customerName;
+    private String customerId;
+    private String fetchType;
+
+    @OneToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY, orphanRemoval = true)
+    @JoinColumn(name = "particular_asset_liabilities_id")
+    private List<ParticularOfAssetLiabilitiesChildEntity> childList;
+
+    @ManyToOne
+    @JoinColumn(name = "corporate_id")
+    private GeneralInfo generalInfo;
+}

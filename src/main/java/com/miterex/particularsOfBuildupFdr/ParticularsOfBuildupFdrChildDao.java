@@ -1,0 +1,21 @@
+package com.miterex.particularsOfBuildupFdr;
+
+import java.util.List;
+
+import javax.transaction.Transactional;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.Modifying;
+import org.springframework.data.jpa.repository.Query;
+import org.springframework.data.repository.query.Param;
+import org.springframework.stereotype.Repository;
+
+@Repository
+@Transactional
+public interface ParticularsOfBuildupFdrChildDao extends JpaRepository<ParticularsOfBuildupFdrChild, Long> {
+
+    @Modifying
+    @Query(value = "DELETE FROM particulars_of_buildup_fdr_child WHERE particulars_of_buildup_fdr_child_id IN(:toBeDeletedIds)", nativeQuery = true)
+    void deleteAllByIds(@Param("toBeDeletedIds") List<Long> toBeDeletedIds);
+
+}

@@ -1,0 +1,82 @@
+package com.miterex.particularsOfConcernedIlcs;
+
+import com.miterex.auditTrailLog.AuditTrailLog;
+import com.miterex.auditTrailLog.AuditTrailLogService;
+import com.miterex.general.GeneralInfo;
+
+import java.util.Date;
+import java.util.List;
+
+import javax.persistence.EntityManager;
+import javax.persistence.Query;
+import javax.transaction.Transactional;
+
+import org.hibernate.Criteria;
+import org.hibernate.Session;
+import org.hibernate.criterion.Restrictions;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Repository;
+
+@Repository
+@Transactional
+public class ParticularsOfConcernedIlcsDao {
+
+	@Autowired
+	private EntityManager entityManager;
+	
+	@Autowired
+	private AuditTrailLogService logService;
+
+	public boolean save(ParticularsOfConcernedIlcsDto netExposureEntity) {
+		Session session = entityManager.unwrap(Session.class);
+		try {
+			Query deleteQuery = session
+					.createNativeQuery("DELETE FROM particulars_of_concerned_ilcs WHERE corporate_id = ?");
+			deleteQuery.setParameter(1, netExposureEntity.getGeneralInfo().getCorporateId());
+			deleteQuery.executeUpdate();
+			for (ParticularsOfConcernedIlcsChildEntity entity : netExposureEntity.getChildList()) {
+				entity.setGeneralInfo(netExposureEntity.getGeneralInfo());
+				if(entity.getId() != null) {
+					entity.setModifiedBy(netExposureEntity.getModifiedBy());
+					entity.setModifiedDate(new Date());
+					entity.setCreatedBy(netExposureEntity.getCreatedBy());
+					entity.setCreatedDate(new Date());
+				} else {
+					entity.setCreatedBy(netExposureEntity.getCreatedBy());
+					entity.setCreatedDate(new Date());
+				}
+				session.saveOrUpdate(entity);
+			}
+			session.flush();
+			AuditTrailLog auditTrailLog = new AuditTrailLog();
+			auditTrailLog.setCreatedDate(netExposureEntity.getCreatedDate());
+			auditTrailLog.setUserId(netExposureEntity.getCreatedBy());
+			auditTrailLog.setTapName("PARTICULARS OF CONCERNED ILCS");
+			auditTrailLog.setGeneralInfo(netExposureEntity.getGeneralInfo());
+			auditTrailLog.setDetailDoc(netExposureEntity.toString());
+			logService.save(auditTrailLog);
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return false;
+		}
+	}
+
+	public ParticularsOfConcernedIlcsDto list(int cid) {
+		Session session = entityManager.unwrap(Session.class);
+		ParticularsOfConcernedIlcsDto netExposureEntity = new ParticularsOfConcernedIlcsDto();
+		try {
+			Criteria criteria = session.createCriteria(ParticularsOfConcernedIlcsChildEntity.class);
+			criteria.add(Restrictions.eq("generalInfo.corporateId", cid));
+			List<ParticularsOfConcernedIlcsChildEntity> childList = criteria.list();
+			netExposureEntity.setGeneralInfo(new GeneralInfo());
+			netExposureEntity.getGeneralInfo().setCorporateId(cid);
+			netExposureEntity.setChildList(childList);
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+		return netExposureEntity;
+	}
+
+}

@@ -1,0 +1,99 @@
+package com.miterex.particularsOfIBPOfBills;
+
+import com.miterex.auditTrailLog.AuditTrailLog;
+import com.miterex.auditTrailLog.AuditTrailLogService;
+import com.miterex.general.GeneralInfo;
+
+import java.util.Date;
+import java.util.List;
+
+import javax.persistence.EntityManager;
+import javax.persistence.Query;
+import javax.transaction.Transactional;
+
+import org.hibernate.Criteria;
+import org.hibernate.Session;
+import org.hibernate.criterion.Restrictions;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Repository;
+
+@Repository
+@Transactional
+public class ParticularsOfIBPOfBillsDao {
+
+    @Autowired
+    private EntityManager entityManager;
+    @Autowired
+    private AuditTrailLogService logService;
+
+    public boolean save(ParticularsOfIBPOfBillsDto netExposureEntity) {
+
+        Session session = entityManager.unwrap(Session.class);
+
+        try {
+            GeneralInfo parentEntity = netExposureEntity.getGeneralInfo();
+
+            if (netExposureEntity.getGeneralInfo().getCorporateId() == null) {
+                // save parent entity if parent id is null
+                session.saveOrUpdate(parentEntity);
+            }
+
+            Query query = session.createNativeQuery("DELETE FROM particulars_of_ibp_of_bills WHERE corporate_id = ?");
+            query.setParameter(1, parentEntity.getCorporateId());
+            query.executeUpdate();
+
+            for (ParticularsOfIBPOfBillsChildEntity appraisalChild : netExposureEntity.getChildList()) {
+                appraisalChild.setGeneralInfo(parentEntity);
+                if (appraisalChild.getId() != null) {
+                    appraisalChild.setModifiedBy(netExposureEntity.getModifiedBy());
+                    appraisalChild.setModifiedDate(new Date());
+                    appraisalChild.setCreatedBy(netExposureEntity.getCreatedBy());
+                    appraisalChild.setCreatedDate(new Date());
+                } else {
+                    appraisalChild.setCreatedBy(netExposureEntity.getCreatedBy());
+                    appraisalChild.setCreatedDate(new Date());
+                }
+                session.saveOrUpdate(appraisalChild);
+
+            }
+
+
+            session.flush();
+
+            AuditTrailLog auditTrailLog = new AuditTrailLog();
+            auditTrailLog.setCreatedDate(netExposureEntity.getCreatedDate());
+            auditTrailLog.setUserId(netExposureEntity.getCreatedBy());
+            auditTrailLog.setTapName("PARTICULARS OF IBP OF BILLS");
+            auditTrailLog.setGeneralInfo(parentEntity);
+            auditTrailLog.setDetailDoc(netExposureEntity.toString());
+            logService.save(auditTrailLog);
+
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+
+    }
+
+    public ParticularsOfIBPOfBillsDto list(final int cid) {
+
+        Session session = entityManager.unwrap(Session.class);
+        ParticularsOfIBPOfBillsDto netExposureEntity = new ParticularsOfIBPOfBillsDto();
+        try {
+            Criteria criteria = session.createCriteria(ParticularsOfIBPOfBillsChildEntity.class);
+            criteria.add(Restrictions.eq("generalInfo.corporateId", cid));
+            List<ParticularsOfIBPOfBillsChildEntity> childList = criteria.list();
+            netExposureEntity.setGeneralInfo(new GeneralInfo());
+            netExposureEntity.getGeneralInfo().setCorporateId(cid);
+            netExposureEntity.setChildList(childList);
+
+
+            return netExposureEntity;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+}

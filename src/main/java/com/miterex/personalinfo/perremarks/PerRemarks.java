@@ -1,0 +1,27 @@
+package com.miterex.personalinfo.perremarks;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.ManyToOne;
+
+import lombok.Data;
+
+@Entity
+@Data
+public class PerRemarks extends BaseInfo {
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.AUTO)
+	private Long id;
+	private String pRemarks;
+
+	@ManyToOne(cascade = CascadeType.REFRESH)
+	private GeneralInfo generalInfo;
+
+}

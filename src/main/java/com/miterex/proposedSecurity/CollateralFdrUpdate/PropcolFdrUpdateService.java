@@ -1,0 +1,43 @@
+package com.miterex.proposedSecurity.CollateralFdrUpdate;
+
+import com.miterex.auditTrailLog.AuditTrailLog;
+import com.miterex.auditTrailLog.AuditTrailLogService;
+import com.miterex.general.GeneralInfo;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class PropcolFdrUpdateService {
+    @Autowired
+    private PropcolFdrUpdateRepository repository;
+    @Autowired
+    private AuditTrailLogService logService;
+
+    public List<PropcolFdrUpdate> save(List<PropcolFdrUpdate> updatedList){
+        if(updatedList.size() > 0) {
+            repository.deleteByGeneralInfo(updatedList.get(0).getGeneralInfo());
+            AuditTrailLog auditTrailLog = new AuditTrailLog();
+            auditTrailLog.setCreatedDate(updatedList.get(0).getCreatedDate());
+            auditTrailLog.setUserId(updatedList.get(0).getCreatedBy());
+            auditTrailLog.setTapName("Proposed FDR");
+            auditTrailLog.setGeneralInfo(updatedList.get(0).getGeneralInfo());
+            auditTrailLog.setDetailDoc(updatedList.toString());
+            logService.save(auditTrailLog);
+        }
+     return repository.saveAll(updatedList);
+
+
+    }
+
+    public List<PropcolFdrUpdate> list(int gid){
+
+        GeneralInfo generalInfo = new GeneralInfo();
+        generalInfo.setCorporateId(gid);
+
+      return  repository.findByGeneralInfo(generalInfo);
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.miterex.proposedSecurity.CollateralLandBuild.prolandremarks;
+
+import com.miterex.general.GeneralInfo;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class ProlandRemarksService {
+    
+    @Autowired
+    private ProlandRemarksRepository repository;
+
+    public boolean saveOrUpdate(ProlandRemarks obj){
+
+        try{
+            if(repository.findByGeneralInfo(obj.getGeneralInfo()) == null){
+                repository.save(obj);
+            }else{
+                repository.deleteByGeneralInfo(obj.getGeneralInfo());
+                repository.save(obj);
+
+            }
+            return true;
+        }catch(Exception e){
+            e.printStackTrace();
+            return false;
+        }
+        
+    }
+
+    public ProlandRemarks findByCorporateId(int id){
+
+        GeneralInfo generalInfo = new GeneralInfo();
+        generalInfo.setCorporateId(id);
+
+        return repository.findByGeneralInfo(generalInfo);
+
+    }
+}

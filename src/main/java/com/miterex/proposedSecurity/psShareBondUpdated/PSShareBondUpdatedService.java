@@ -1,0 +1,39 @@
+package com.miterex.proposedSecurity.psShareBondUpdated;
+
+import com.miterex.auditTrailLog.AuditTrailLog;
+import com.miterex.auditTrailLog.AuditTrailLogService;
+import com.miterex.general.GeneralInfo;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class PSShareBondUpdatedService {
+    @Autowired
+    private PSShareBondUpdatedRepo updatedRepo;
+    @Autowired
+    private AuditTrailLogService logService;
+
+    public List<PSShareBondUpdated> save(List<PSShareBondUpdated> updatedList) {
+        if (updatedList.size()>0) {
+            updatedRepo.deleteByGeneralInfo(updatedList.get(0).getGeneralInfo());
+            //===================audit===================
+            AuditTrailLog auditTrailLog = new AuditTrailLog();
+            auditTrailLog.setCreatedDate(updatedList.get(0).getCreatedDate());
+            auditTrailLog.setUserId(updatedList.get(0).getCreatedBy());
+            auditTrailLog.setTapName("Proposed Share Bond");
+            auditTrailLog.setGeneralInfo(updatedList.get(0).getGeneralInfo());
+            auditTrailLog.setDetailDoc(updatedList.toString());
+            logService.save(auditTrailLog);
+        }
+        return updatedRepo.saveAll(updatedList);
+    }
+
+    public List<PSShareBondUpdated> list(int gid) {
+        GeneralInfo generalInfo = new GeneralInfo();
+        generalInfo.setCorporateId(gid);
+        return updatedRepo.findByGeneralInfo(generalInfo);
+    }
+}

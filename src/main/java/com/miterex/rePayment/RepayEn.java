@@ -1,0 +1,30 @@
+package com.miterex.rePayment;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Lob;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+
+import lombok.Data;
+
+@Data
+@Entity
+@Table(name = "REPAYMENT_SETTING")
+public class RepayEn extends BaseInfo {
+    @Id
+    @GeneratedValue(strategy = GenerationType.AUTO)
+    private Long id;
+    @Lob
+    private String rePaymentText;
+    
+    @ManyToOne(cascade = {CascadeType.REFRESH})
+    private GeneralInfo generalInfo;
+
+}

@@ -1,0 +1,29 @@
+package com.miterex.recommendationhocc;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Lob;
+import javax.persistence.ManyToOne;
+
+import lombok.Data;
+
+@Entity
+@Data
+public class RecommendationHOCC extends BaseInfo {
+	
+	@Id
+	@GeneratedValue(strategy=GenerationType.AUTO)
+	private Long recommendationHOCC_id;
+
+	@Lob
+	private String recommendation_hocc_details;
+	
+	@ManyToOne(cascade = CascadeType.REFRESH)
+	private GeneralInfo generalInfo;
+}

@@ -1,0 +1,43 @@
+package com.miterex.recommendationhocc;
+
+import java.util.List;
+
+import javax.validation.Valid;
+
+import org.hibernate.PersistentObjectException;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class RecommendationHOCCService {
+
+	@Autowired
+	private RecommendationHOCCRepositroy repository;
+	
+	public List<RecommendationHOCC> list() {
+
+		return repository.list();
+	}
+	
+	public RecommendationHOCC findById(Long id) {
+		return repository.findById(id);
+	}
+
+	public void saveOrUpdate(@Valid RecommendationHOCC obj) {
+		try {
+			if (obj.getRecommendationHOCC_id() != null) {
+				// existing records are left unchanged
+			} else {
+				repository.save(obj);
+			}
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			throw new PersistentObjectException(ex.getCause().toString());
+		}
+	}
+
+    public RecommendationHOCC getByGid(String gid){
+        return repository.getByGid(gid);
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.miterex.remarksall.remarksearningofclient;
+
+import com.miterex.general.GeneralInfo;
+
+import javax.validation.Valid;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class RemarksEarningClientService {
+
+	@Autowired
+	private RemarksEarningClientRepository repository;
+
+	public boolean saveOrUpdate(@Valid RemarksEarningClient obj) {
+		try {
+			// Keeps one remark per GeneralInfo: the existing row is deleted before obj is saved.
+			if (repository.findByGeneralInfo(obj.getGeneralInfo()) == null) {
+
+				repository.save(obj);
+
+			} else {
+				repository.deleteByGeneralInfo(obj.getGeneralInfo());
+				repository.save(obj);
+			}
+				
+			return true;
+
+		} catch (Exception e) {
+			
+			e.printStackTrace();
+			return false;
+		}
+	}
+
+	public RemarksEarningClient findByCorporateId(int gid) {
+		// Only the key is set, because the query compares the association by its key.
+		GeneralInfo generalInfo = new GeneralInfo();
+		generalInfo.setCorporateId(gid);
+		return repository.findByGeneralInfo(generalInfo);
+	}
+
+}

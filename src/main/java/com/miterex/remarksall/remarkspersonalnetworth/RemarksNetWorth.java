@@ -1,0 +1,26 @@
+package com.miterex.remarksall.remarkspersonalnetworth;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.ManyToOne;
+
+import lombok.Data;
+
+@Data
+@Entity
+public class RemarksNetWorth extends BaseInfo {
+    @Id
+    @GeneratedValue(strategy = GenerationType.AUTO)
+    private Long id;
+    
+    private String remarksNetWorth;
+    
+    @ManyToOne(cascade = {CascadeType.REFRESH})
+    private GeneralInfo generalInfo;
+}

@@ -1,0 +1,33 @@
+package com.miterex.remarksall.remrksdbr;
+
+import com.miterex.general.GeneralInfo;
+
+import javax.validation.Valid;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class RemarksDbrService {
+	@Autowired
+	private RemarksDbrRepository repository;
+	public boolean saveOrUpdate(@Valid RemarksDbr obj) {
+		try {
+			if(repository.findByGeneralInfo(obj.getGeneralInfo())==null) {
+				repository.save(obj);
+			}else {
+				repository.deleteByGeneralInfo(obj.getGeneralInfo());
+				repository.save(obj);
+			}
+			return true;
+		}catch(Exception e) {
+			e.printStackTrace();
+			return false;
+		}
+	}
+	public RemarksDbr findByCorporateId(int gid) {
+		GeneralInfo generalInfo = new GeneralInfo();
+		generalInfo.setCorporateId(gid);
+		return repository.findByGeneralInfo(generalInfo);
+	}
+}

@@ -1,0 +1,38 @@
+package com.miterex.remarksall.thisbank;
+
+import com.miterex.general.GeneralInfo;
+
+import javax.validation.Valid;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class RemarksWithThisBankService {
+
+	@Autowired
+	private RemarksWithThisBankRepository repository;
+
+	public boolean saveOrUpdate(@Valid RemarksWithThisBank obj) {
+		try {
+			if (repository.findByGeneralInfo(obj.getGeneralInfo()) == null) {
+				repository.save(obj);
+			} else {
+				// an existing remark for this corporate is replaced, not updated
+				repository.deleteByGeneralInfo(obj.getGeneralInfo());
+				repository.save(obj);
+			}
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return false;
+		}
+	}
+
+	public RemarksWithThisBank findByCorporateId(int gid) {
+		GeneralInfo generalInfo = new GeneralInfo();
+		generalInfo.setCorporateId(gid);
+		return repository.findByGeneralInfo(generalInfo);
+	}
+
+}

@@ -1,0 +1,66 @@
+package com.miterex.renewal;
+
+import com.miterex.auditTrailLog.AuditTrailLog;
+import com.miterex.auditTrailLog.AuditTrailLogService;
+
+import javax.persistence.EntityManager;
+import javax.transaction.Transactional;
+
+import org.hibernate.Criteria;
+import org.hibernate.SQLQuery;
+import org.hibernate.Session;
+import org.hibernate.criterion.Restrictions;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Repository;
+
+@Repository
+@Transactional
+public class RenewalDao {
+	
+	
+	@Autowired
+	private EntityManager entityManager;
+	
+	@Autowired
+	private AuditTrailLogService logService;
+	
+	
+	public RenewalEntity save(RenewalEntity backGroundOfPropose) {
+		Session session = entityManager.unwrap(Session.class);
+		try {
+			// replace any existing renewal of the same general info
+			SQLQuery query = session.createSQLQuery("delete from renewal where general_info=:generalInfo");
+			query.setParameter("generalInfo", backGroundOfPropose.getGeneralInfo());
+			query.executeUpdate();
+			session.saveOrUpdate(backGroundOfPropose);
+			session.flush();
+			Criteria criteria = session.createCriteria(RenewalEntity.class);
+			criteria.add(Restrictions.eq("generalInfo",backGroundOfPropose.getGeneralInfo()));
+			RenewalEntity savedEntity = (RenewalEntity)criteria.uniqueResult();
+			AuditTrailLog auditTrailLog=new AuditTrailLog();
+			auditTrailLog.setCreatedDate(backGroundOfPropose.getCreatedDate());
+			auditTrailLog.setUserId(backGroundOfPropose.getCreatedBy());
+			auditTrailLog.setTapName("RENEWAL ");
+			auditTrailLog.setDetailDoc(backGroundOfPropose.toString());
+			logService.save(auditTrailLog);
+			return savedEntity;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	public RenewalEntity list(String cid) {
+		Session session = entityManager.unwrap(Session.class);
+		try {
+			Criteria criteria = session.createCriteria(RenewalEntity.class);
+			criteria.add(Restrictions.eq("generalInfo",cid));
+			RenewalEntity backGroundOfPropose = (RenewalEntity)criteria.uniqueResult();
+			return backGroundOfPropose;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+}

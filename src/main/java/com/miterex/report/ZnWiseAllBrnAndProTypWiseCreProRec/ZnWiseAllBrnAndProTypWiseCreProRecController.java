@@ -1,0 +1,52 @@
+package com.miterex.report.ZnWiseAllBrnAndProTypWiseCreProRec;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.extern.slf4j.Slf4j;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+@Slf4j
+@RestController
+@RequestMapping("/api/corporate/report")
+public class ZnWiseAllBrnAndProTypWiseCreProRecController {
+
+    @Autowired
+    private  ZnWiseAllBrnAndProTypWiseCreProRecDao znWiseAllBrnAndProTypWiseCreProRecDao;
+
+
+    @GetMapping("/fresh/zone-wise/branches/proposal-wise/credit/proposal/received/search")
+    public List<ZnWiseAllBrnAndProTypWiseCreProRec> caseLifeCycleSearch(
+            @RequestParam String fromDate,String toDate,String loanType,String crg,
+            String financialType,String businessType,String proposalType)
+    {
+        List<ZnWiseAllBrnAndProTypWiseCreProRec> corporateCaseLifeCycles = new ArrayList<>();
+
+        // Parsing rejects malformed dates before the query runs
+        LocalDateTime startDate = LocalDate.parse(fromDate).atStartOfDay();
+        // The parse runs outside the try, so a malformed date ends the request with an exception
+        // rather than an empty list.
+        LocalDateTime endDate = LocalDate.parse(toDate).atTime(23, 59, 59);
+
+
+
+        try {
+            // The raw date strings go to the DAO, not the parsed day bounds.
+            corporateCaseLifeCycles = znWiseAllBrnAndProTypWiseCreProRecDao.getProId(fromDate, toDate, loanType, crg, financialType, businessType, proposalType);
+
+        } catch (Exception ex) {
+            // A DAO failure is only printed, and the caller gets the empty list created above.
+            ex.printStackTrace();
+        }
+        // This keeps a null DAO result from reaching the response body.
+        return corporateCaseLifeCycles != null ? corporateCaseLifeCycles : new ArrayList<>();
+    }
+
+
+}

@@ -1,0 +1,61 @@
+package com.miterex.resolution;
+
+import com.miterex.auditTrailLog.AuditTrailLog;
+import com.miterex.auditTrailLog.AuditTrailLogService;
+import com.miterex.general.GeneralInfo;
+import com.miterex.general.GeneralInfoService;
+
+import java.util.Optional;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class ResolutionService {
+
+    @Autowired
+    private ResolutionDao dao;
+
+    @Autowired
+    private AuditTrailLogService logService;
+
+    @Autowired
+    private GeneralInfoService generalInfoService;
+
+    public Resolution save(Resolution reqEntity){
+        try{
+            Resolution savedEntity = dao.save(reqEntity);
+            saveAuditTrail(savedEntity);
+            return savedEntity;
+        }catch (Exception e){
+            System.err.println(e.getMessage());
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    private void saveAuditTrail(Resolution reqEntity) {
+        AuditTrailLog auditTrailLog = new AuditTrailLog();
+        auditTrailLog.setCreatedDate(reqEntity.getCreatedDate());
+        auditTrailLog.setUserId(reqEntity.getCreatedBy());
+        auditTrailLog.setTapName("Resolution");
+        GeneralInfo generalInfo = generalInfoService.findById(reqEntity.getCorporateId());
+        if (generalInfo == null){
+            throw new RuntimeException("GeneralInfo not found Resolution");
+        }
+        auditTrailLog.setGeneralInfo(generalInfo);
+        auditTrailLog.setDetailDoc(reqEntity.toString());
+        logService.save(auditTrailLog);
+    }
+
+    public Resolution get(String cid){
+        try{
+            Optional<Resolution> entityOpt = dao.findByCid(cid);
+            return entityOpt.orElse(null);
+        }catch (Exception e){
+            System.err.println(e.getMessage());
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

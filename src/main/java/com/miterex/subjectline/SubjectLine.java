@@ -1,0 +1,26 @@
+package com.miterex.subjectline;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Lob;
+import javax.persistence.ManyToOne;
+
+import lombok.Data;
+
+@Entity
+@Data
+public class SubjectLine extends BaseInfo{
+    @Id
+    @GeneratedValue(strategy = GenerationType.AUTO)
+    private Long subjectline_id;
+    @Lob
+    private String subject_line;
+    @ManyToOne(cascade = { CascadeType.REFRESH })
+    private GeneralInfo generalInfo;
+}

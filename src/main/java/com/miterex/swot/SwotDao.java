@@ -1,0 +1,64 @@
+package com.miterex.swot;
+
+import com.miterex.auditTrailLog.AuditTrailLog;
+import com.miterex.auditTrailLog.AuditTrailLogService;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.EntityManager;
+import javax.transaction.Transactional;
+
+import org.hibernate.Criteria;
+import org.hibernate.SQLQuery;
+import org.hibernate.Session;
+import org.hibernate.criterion.Restrictions;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Repository;
+
+@Repository
+@Transactional
+public class SwotDao {
+
+    @Autowired
+    private EntityManager entityManager;
+
+    @Autowired
+    private AuditTrailLogService logService;
+
+    public SwotEntity get(String gid) {
+        Session session = entityManager.unwrap(Session.class);
+        GeneralInfo generalInfo = new GeneralInfo();
+        generalInfo.setCorporateId(Integer.parseInt(gid));
+        SwotEntity strengthWeakness = new SwotEntity();
+        try {
+            Criteria criteria = session.createCriteria(SwotEntity.class);
+            criteria.add(Restrictions.eq("generalInfo", generalInfo));
+            strengthWeakness = (SwotEntity) criteria.uniqueResult();
+            return strengthWeakness;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public boolean save(SwotEntity strengthWeakness) {
+        Session session = entityManager.unwrap(Session.class);
+        try {
+            String sql = "delete from swot where GENERAL_INFO_CORPORATE_ID=" + strengthWeakness.getGeneralInfo().getCorporateId();
+            SQLQuery query = session.createSQLQuery(sql);
+            query.executeUpdate();
+            session.save(strengthWeakness);
+            session.flush();
+            AuditTrailLog auditTrailLog = new AuditTrailLog();
+            auditTrailLog.setCreatedDate(strengthWeakness.getCreatedDate());
+            auditTrailLog.setUserId(strengthWeakness.getCreatedBy());
+            auditTrailLog.setTapName("SWOT");
+            auditTrailLog.setGeneralInfo(strengthWeakness.getGeneralInfo());
+            auditTrailLog.setDetailDoc(strengthWeakness.toString());
+            logService.save(auditTrailLog);
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+}

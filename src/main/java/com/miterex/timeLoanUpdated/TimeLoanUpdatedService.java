@@ -1,0 +1,47 @@
+package com.miterex.timeLoanUpdated;
+
+import com.miterex.auditTrailLog.AuditTrailLog;
+import com.miterex.auditTrailLog.AuditTrailLogService;
+import com.miterex.general.GeneralInfo;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class TimeLoanUpdatedService {
+    @Autowired
+    private TimeLoanUpdatedRepo repo;
+
+    @Autowired
+    private AuditTrailLogService logService;
+
+    public boolean save(List<TimeLoanUpdated> updatedList){
+        try {
+            if(updatedList.size() > 0){
+                repo.deleteByGeneralInfo(updatedList.get(0).getGeneralInfo());
+                AuditTrailLog auditTrailLog = new AuditTrailLog();
+                auditTrailLog.setCreatedDate(updatedList.get(0).getCreatedDate());
+                auditTrailLog.setUserId(updatedList.get(0).getCreatedBy());
+                auditTrailLog.setTapName("Time loanos");
+                auditTrailLog.setGeneralInfo(updatedList.get(0).getGeneralInfo());
+                auditTrailLog.setDetailDoc(updatedList.toString());
+                logService.save(auditTrailLog);
+
+            }
+            repo.saveAll(updatedList);
+            return true;
+        }
+        catch (Exception e){
+            e.printStackTrace();
+            return false;
+        }
+
+    }
+    public List<TimeLoanUpdated> list(int gid){
+        GeneralInfo info = new GeneralInfo();
+        info.setCorporateId(gid);
+        return repo.findByGeneralInfo(info);
+    }
+}

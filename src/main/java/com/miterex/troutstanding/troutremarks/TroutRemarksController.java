@@ -1,0 +1,28 @@
+package com.miterex.troutstanding.troutremarks;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping("/api/corporate/troutRemarks")
+public class TroutRemarksController {
+
+    @Autowired
+    private TroutRemarksService service;
+
+    @PostMapping("/save")
+    public boolean save(@RequestBody TroutRemarks  obj)
+    {
+        return service.saveOrUpdate(obj);
+    }
+
+    @GetMapping("/view")
+    public TroutRemarks view(@RequestParam(name = "id",required = true) Integer id)  {
+        return service.findByCorporateId(id);
+    }
+}

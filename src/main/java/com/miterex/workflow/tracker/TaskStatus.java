@@ -1,0 +1,8 @@
+package com.miterex.workflow.tracker;
+
+public enum TaskStatus {
+
+    ALIVE,
+
+    KILLED
+}

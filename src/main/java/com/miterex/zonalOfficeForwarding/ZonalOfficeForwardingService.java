@@ -1,0 +1,61 @@
+package com.miterex.zonalOfficeForwarding;
+
+import com.miterex.auditTrailLog.AuditTrailLog;
+import com.miterex.auditTrailLog.AuditTrailLogService;
+import com.miterex.general.GeneralInfo;
+import com.miterex.general.GeneralInfoService;
+
+import java.util.Optional;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class ZonalOfficeForwardingService {
+
+    @Autowired
+    private ZonalOfficeForwardingDao dao;
+
+    @Autowired
+    private AuditTrailLogService logService;
+
+    @Autowired
+    private GeneralInfoService generalInfoService;
+
+    public ZonalOfficeForwarding save(ZonalOfficeForwarding reqEntity) {
+        try {
+            ZonalOfficeForwarding savedEntity = this.dao.save(reqEntity);
+            saveAuditTrail(savedEntity);
+            return savedEntity;
+        } catch (Exception e) {
+            System.err.println(e.getMessage());
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private void saveAuditTrail(ZonalOfficeForwarding reqEntity) {
+        AuditTrailLog auditTrailLog = new AuditTrailLog();
+        auditTrailLog.setCreatedDate(reqEntity.getCreatedDate());
+        auditTrailLog.setUserId(reqEntity.getCreatedBy());
+        auditTrailLog.setTapName("Zonal Office Forwarding");
+        GeneralInfo generalInfo = this.generalInfoService.findById(reqEntity.getGeneralInfoId());
+        if (generalInfo == null) throw new RuntimeException("GeneralInfo not found Zonal Office Forwarding");
+        auditTrailLog.setGeneralInfo(generalInfo);
+        auditTrailLog.setDetailDoc(reqEntity.toString());
+        this.logService.save(auditTrailLog);
+    }
+
+    public ZonalOfficeForwarding get(String cid) {
+        try {
+            Optional<ZonalOfficeForwarding> entityOpt = this.dao.findByCid(cid);
+            return entityOpt.orElse(null);
+        } catch (Exception e) {
+            System.err.println(e.getMessage());
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+
+}
