@@ -1,0 +1,29 @@
+package com.miterex.Settings.currency;
+
+import com.miterex.base.BaseInfo;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = false)
+@Entity
+@Table(name = "currency")
+public class Currency extends BaseInfo {
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.IDENTITY)
+	@Column(name = "currency_id")
+	private Integer id;
+
+	private String name;
+
+	private String description;
+}
