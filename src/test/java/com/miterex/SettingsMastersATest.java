@@ -51,32 +51,56 @@ class SettingsMastersATest {
 	}
 
 	/**
-	 * Masters that write an audit trail row on save, update and remove. Columns: base path, JSON id
-	 * field, table, id column, view path, remove path, extra JSON for a save.
+	 * One row a master. Columns: base path, JSON id field, table, id column, field read back, its
+	 * column, save path, view path (a trailing / takes the id in the path), remove path, extra JSON
+	 * for a save, filtered list path (or null), audit rows written by save, update and remove.
 	 */
-	private static final String[][] AUDITED = {
-			{ "/api/companysize", "id", "company_size", "id", "/view", "/remove", "" },
-			{ "/api/corporate/setting/currency", "id", "currency", "currency_id", "/view", "/remove", "" },
-			{ "/api/corporate/setting/document", "id", "documentation", "doc_id", "/view", "/remove", "" },
-			{ "/api/debt/structure", "id", "debt_structure", "id", "/edit", "/delete", "" },
+	private static final String[][] MASTERS = {
+			{ "/api/companysize", "id", "company_size", "id", "name", "name", "/save", "/view", "/remove", "", null, "3" },
+			{ "/api/corporate/setting/currency", "id", "currency", "currency_id", "name", "name", "/save", "/view", "/remove", "", null, "3" },
+			{ "/api/corporate/setting/document", "id", "documentation", "doc_id", "name", "name", "/save", "/view", "/remove", "", null, "3" },
+			{ "/api/debt/structure", "id", "debt_structure", "id", "name", "name", "/save", "/edit", "/delete", "", null, "3" },
+			{ "/api/corporate/setting/areaOfOperation", "areaOfOperationId", "area_of_operation", "area_of_operation_id", "name", "name", "/save", "/view", "/remove", "", null, "3" },
+			{ "/api/assetsliabilities", "id", "assets_liabilities", "id", "name", "name", "/save", "/view", "/remove", "", null, "3" },
+			{ "/api/corporate/setting/bank-name", "id", "bank_names", "id", "name", "name", "/save", "/view", "/remove", ",\"status\":true", "/active/list", "3" },
+			{ "/api/corporate/setting/borrowerCode", "id", "borrower_code", "id", "code", "code", "/save", "/view", "/remove", "", null, "3" },
+			{ "/api/corporate/setting/cibSubjectCode", "id", "cib_subject_code", "id", "code", "code", "/save", "/view", "/remove", "", null, "3" },
+			{ "/api/corporate/setting/clusterFinancing", "id", "cluster_financing", "id", "name", "name", "/save", "/view", "/remove", "", null, "3" },
+			{ "/api/corporate/setting/concern-type", "id", "concern_type", "id", "name", "name", "/save", "/view", "/remove", "", null, "3" },
+			{ "/api/corporate/settings/constitution", "id", "constitution_setting", "id", "name", "name", "/save", "/view", "/remove", ",\"status\":true", "/listActive", "0" },
+			{ "/api/corporate/classification", "id", "corporate_classification", "id", "name", "name", "/create", "/get/", "/delete", ",\"isEnabled\":true", "/get/active", "3" },
+			{ "/api/corporate/client", "id", "corporate_client", "id", "name", "name", "/create", "/get/", "/delete", ",\"isEnabled\":true", "/get/active", "3" },
+			{ "/api/corporate/purpose", "id", "corporate_purpose", "id", "name", "name", "/create", "/get/", "/delete", ",\"isEnabled\":true", "/get/active", "3" },
+			{ "/api/corporate/track/no", "id", "corporate_track_no", "id", "name", "name", "/create", "/get/", "/delete", ",\"isEnabled\":true", "/get/active", "3" },
+			{ "/api/corporate/setting/economic/purpose", "id", "economic_purpose", "id", "name", "name", "/create", "/get/", "/delete", ",\"isEnabled\":true", "/get/active", "3" },
+			{ "/api/corporate/setting/customer", "id", "customer_fetch", "id", "branchName", "branch_name", "/save", "/view", "/remove", ",\"status\":true", null, "3" },
+			{ "/api/within/discretionary/power", "id", "discretiona_power", "id", "name", "name", "/save", "/view", "/remove", ",\"status\":true", "/active/list", "3" },
+			{ "/api/corporate/setting/doeCategory", "id", "doe_category", "id", "code", "code", "/save", "/view", "/remove", "", null, "3" },
+			{ "/api/corporate/setting/escalation-matrix", "id", "escalation_matrix", "id", "name", "name", "/save", "/view", "/remove", ",\"status\":true", "/list/active", "3" },
+			{ "/api/corporate/setting/esrr", "id", "esrr", "id", "code", "code", "/save", "/view", "/remove", "", null, "3" },
+			{ "/api/corporate/setting/exclusion", "id", "exclusion_list", "id", "name", "name", "/save", "/view", "/remove", "", null, "3" },
 	};
 
 	@Test
-	void auditedMasters() throws Exception {
-		for (String[] m : AUDITED) {
-			String base = m[0], name = "N-" + UUID.randomUUID();
+	void masters() throws Exception {
+		for (String[] m : MASTERS) {
+			String base = m[0], field = m[4], value = "N-" + UUID.randomUUID();
 			int before = audits();
-			call(audit(post(base + "/save")).contentType(MediaType.APPLICATION_JSON)
-					.content("{\"name\":\"" + name + "\",\"createdBy\":\"5\"" + m[6] + "}"));
-			String id = jdbc.queryForObject("select max(" + m[3] + ") from " + m[2] + " where name=?", String.class, name);
-			call(audit(post(base + "/save")).contentType(MediaType.APPLICATION_JSON).content(
-					"{\"" + m[1] + "\":" + id + ",\"name\":\"" + name + "-2\",\"modifiedBy\":\"6\"" + m[6] + "}"));
-			mvc.perform(get(base + m[4]).param("id", id)).andExpect(jsonPath("$.name").value(name + "-2"))
-					.andExpect(jsonPath("$.createdBy").value("5"));
-			mvc.perform(get(base + "/list")).andExpect(jsonPath("$[*].name", hasItem(name + "-2")));
-			call(audit(get(base + m[5])).param("id", id));
-			assertEquals(before + 3, audits(), base);
-			mvc.perform(get(base + "/list")).andExpect(jsonPath("$[*].name", not(hasItem(name + "-2"))));
+			call(audit(post(base + m[6])).contentType(MediaType.APPLICATION_JSON)
+					.content("{\"" + field + "\":\"" + value + "\",\"createdBy\":\"5\"" + m[9] + "}"));
+			String id = jdbc.queryForObject("select max(" + m[3] + ") from " + m[2] + " where " + m[5] + "=?", String.class, value);
+			call(audit(post(base + m[6])).contentType(MediaType.APPLICATION_JSON).content("{\"" + m[1] + "\":" + id + ",\""
+					+ field + "\":\"" + value + "-2\",\"modifiedBy\":\"6\"" + m[9] + "}"));
+			JsonNode view = call(m[7].endsWith("/") ? get(base + m[7] + id) : get(base + m[7]).param("id", id));
+			assertEquals(value + "-2", view.get(field).asText(), base);
+			// a master without an audit trail replaces the whole row on update
+			assertEquals(m[11].equals("0") ? "null" : "5", view.path("createdBy").asText(), base);
+			mvc.perform(get(base + "/list")).andExpect(jsonPath("$[*]." + field, hasItem(value + "-2")));
+			if (m[10] != null)
+				mvc.perform(get(base + m[10])).andExpect(jsonPath("$[*]." + field, hasItem(value + "-2")));
+			call(audit(get(base + m[8])).param("id", id));
+			assertEquals(before + Integer.parseInt(m[11]), audits(), base);
+			mvc.perform(get(base + "/list")).andExpect(jsonPath("$[*]." + field, not(hasItem(value + "-2"))));
 		}
 	}
 
@@ -102,5 +126,17 @@ class SettingsMastersATest {
 		mvc.perform(get(base + "/list")).andExpect(jsonPath("$[*].name", hasItem(name + "-2")));
 		call(post(base + "/delete").param("id", id));
 		mvc.perform(get(base + "/list")).andExpect(jsonPath("$[*].name", not(hasItem(name + "-2"))));
+	}
+
+	@Test
+	void customerIdChangeableByBranch() throws Exception {
+		String base = "/api/customer/id/changeable", branch = "B-" + UUID.randomUUID();
+		mvc.perform(post(base + "/save").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"branchId\":\"" + branch + "\",\"status\":true}")).andExpect(jsonPath("$").value(true));
+		String id = call(get(base + "/get").param("bid", branch)).get("id").asText();
+		call(post(base + "/save").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"id\":" + id + ",\"branchId\":\"" + branch + "\",\"status\":false}"));
+		mvc.perform(get(base + "/get").param("bid", branch)).andExpect(jsonPath("$.status").value(false));
+		mvc.perform(get(base + "/list")).andExpect(jsonPath("$[*].branchId", hasItem(branch)));
 	}
 }
