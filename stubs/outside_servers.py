@@ -4,6 +4,7 @@
 Not the real services: each keeps its state in memory and answers from what it was sent.
 - workflow service (port 8091): starts process instances and lists users' open tasks.
 - rules service (port 8092): answers the decisions open at a task.
+- document store (port 8093): keeps the files it is sent, answers them back by id, deletes them.
 Start: python3 stubs/outside_servers.py
 """
 import json
@@ -16,6 +17,7 @@ from urllib.parse import parse_qs, urlparse
 CORPORATE_TASKS = ["COFT001", "COFT002", "COFT003", "COFT004", "COFT005", "COFT006"]
 
 instances = {}  # proc id -> {"module", "task", "assignee", "history"}
+files = {}  # file id -> {"repository", "folder", "name", "type", "data"}
 lock = threading.Lock()
 
 
@@ -75,12 +77,52 @@ class Rules(Handler):
         self.answer(200, decisions)
 
 
+class DocumentStore(Handler):
+    def do_POST(self):
+        url = urlparse(self.path)
+        if url.path != "/files":
+            self.answer(404, {"error": "no such endpoint"})
+            return
+        q = {k: v[0] for k, v in parse_qs(url.query).items()}
+        data = self.rfile.read(int(self.headers.get("Content-Length") or 0))
+        file_id = str(uuid.uuid4())
+        with lock:
+            files[file_id] = {"repository": q.get("repository"), "folder": q.get("folder"), "name": q.get("name"),
+                              "type": self.headers.get("Content-Type"), "data": data}
+        self.send_response(200)
+        self.send_header("Content-Type", "text/plain")
+        self.send_header("Content-Length", str(len(file_id)))
+        self.end_headers()
+        self.wfile.write(file_id.encode())
+
+    def stored(self):
+        path = urlparse(self.path).path
+        return path[len("/files/"):] if path.startswith("/files/") else None
+
+    def do_GET(self):
+        with lock:
+            f = files.get(self.stored())
+        if f is None:
+            self.answer(404, {"error": "no such file"})
+            return
+        self.send_response(200)
+        self.send_header("Content-Type", f["type"] or "application/octet-stream")
+        self.send_header("Content-Length", str(len(f["data"])))
+        self.end_headers()
+        self.wfile.write(f["data"])
+
+    def do_DELETE(self):
+        with lock:
+            found = files.pop(self.stored(), None)
+        self.answer(200 if found else 404, {"deleted": found is not None})
+
+
 def serve(port, handler):
     ThreadingHTTPServer(("127.0.0.1", port), handler).serve_forever()
 
 
 if __name__ == "__main__":
-    servers = [(8091, Workflow), (8092, Rules)]
+    servers = [(8091, Workflow), (8092, Rules), (8093, DocumentStore)]
     for port, handler in servers[1:]:
         threading.Thread(target=serve, args=(port, handler), daemon=True).start()
     serve(*servers[0])

@@ -4,3 +4,4 @@ CREATE TABLE IF NOT EXISTS los_retail_api_uttara.loan_general_info (id BIGINT PR
 CREATE DATABASE IF NOT EXISTS los_gateway_uttara;
 CREATE TABLE IF NOT EXISTS los_gateway_uttara.los_tb_s_zones (id BIGINT PRIMARY KEY, zones_name VARCHAR(255));
 CREATE TABLE IF NOT EXISTS los_gateway_uttara.los_tb_s_branch (id BIGINT AUTO_INCREMENT PRIMARY KEY, bank_branch_code VARCHAR(50), branch_code VARCHAR(50), branch_name VARCHAR(255), zone_id BIGINT);
+CREATE TABLE IF NOT EXISTS los_gateway_uttara.signature_details_model (id BIGINT AUTO_INCREMENT PRIMARY KEY, loan_id VARCHAR(50), user_id VARCHAR(50), task_code VARCHAR(50), user_full_name VARCHAR(255), user_designation VARCHAR(255));
