@@ -1,0 +1,127 @@
+package com.miterex;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.miterex.dmsFileSaver.DmsFileSaver;
+
+import java.util.UUID;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+
+/**
+ * Each report controller builds the case's PDF, stores it in the document store stand-in and
+ * records it; the stored PDF is read back through the program's own store client.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class PdfReportsTest {
+
+	private static final String REPORT = "/api/corporate/report/";
+
+	/** endpoint, list endpoint, file name prefix */
+	private static final String[][] REPORTS = { { "agriCreditAppraisalForm", "agriCreditAppraisalForm/list", "ACAF_" },
+			{ "annexureII", "annexureIIForwarding/list", "C_AN2_" },
+			{ "annexureIII", "annexureIIIForwarding/list", "C_AN3_" },
+			{ "annexureIV", "annexureIVForwarding/list", "C_ANIV_" },
+			{ "annexureVI", "annexureVIForwarding/list", "C_ANVI_" },
+			{ "annexureVII", "annexureVIIForwarding/list", "C_AN7_" },
+			{ "annexureVIII", "annexureVIIIForwarding/list", "C_AN8_" },
+			{ "annexureIX", "annexureIXForwarding/list", "C_ANIX_" },
+			{ "annexureX", "annexureXForwarding/list", "C_AN10_" },
+			{ "annexureXI", "annexureXI/list", "C_ANX_XI_" },
+			{ "annexureXII", "annexureXII/list", "C_ANX_XII_" },
+			{ "sanctionAdviceParty/new", "sanctionLetter/list", "san_adv_par_" },
+			{ "commercialBoardMemo", "commercialBoardMemo/list", "C_BM_" },
+			{ "commercialECMemo", "sanctionLetter/list", "COMMER_EC_MEMO_" },
+			{ "commercialNoteSheet", "sanctionLetter/list", "CORP_NS_" },
+			{ "commercialSanctionLetter", "sanctionLetter/list", "COMMER_SANCTION_LETTER_" },
+			{ "commercialZonalOfficeForwarding", "commercialZonalOfficeForwarding/list", "C_ZOF_" },
+			{ "corBranchForwardingFrom", "corBranchForwardingFrom/list", "BRF_" },
+			{ "corMarketingForwarding", "corMarketingForwarding/list", "MKTF_" },
+			{ "corporateResolution", "corporateResolution/list", "C_RES_" },
+			{ "creditProposalAndAppraisalForm", "creditProposalAndAppraisalForm/list", "CPAF_" },
+			{ "creditProposalForm", "creditProposalForm/list", "CPF_" },
+			{ "leaseFinanceAppraisalForm", "leaseFinanceAppraisalForm/list", "LFAF_" },
+			{ "ngoAppraisalForm", "ngoAppraisalForm/list", "NAF_" },
+			{ "upblAppraisalForm", "upblAppraisalForm/list", "UAF_" } };
+
+	@Autowired
+	private MockMvc mvc;
+
+	@Autowired
+	private DmsFileSaver store;
+
+	private final ObjectMapper json = new ObjectMapper();
+
+	private JsonNode call(MockHttpServletRequestBuilder request) throws Exception {
+		return json.readTree(mvc.perform(request).andExpect(status().isOk()).andReturn().getResponse().getContentAsString());
+	}
+
+	private String openCase(String accountName) throws Exception {
+		return call(post("/api/corporate/generalinfo/save").contentType(MediaType.APPLICATION_JSON).content(
+				"{\"branchId\":\"0101\",\"createdBy\":\"u1\",\"mainAccountName\":\"" + accountName + "\"}"))
+				.get("corporateId").asText();
+	}
+
+	/** Makes the report and answers the one record its list endpoint then holds for the case. */
+	private JsonNode make(String[] report, String cid) throws Exception {
+		assertTrue(call(get(REPORT + report[0]).param("cid", cid).param("branchName", "Main")
+				.param("addressDetails", "Dhaka")).asBoolean(), report[0]);
+		JsonNode list = call(get(REPORT + report[1]).param("gid", cid).param("fileName", report[2]));
+		assertEquals(1, list.size(), report[0]);
+		return list.get(0);
+	}
+
+	private String text(JsonNode record) throws Exception {
+		try (PDDocument pdf = PDDocument.load(store.getContentStream(record.get("dmsFileId").asText()))) {
+			return new PDFTextStripper().getText(pdf);
+		}
+	}
+
+	@Test
+	void everyReportStoresThePdfOfTheCase() throws Exception {
+		String account = "Acme " + UUID.randomUUID();
+		String cid = openCase(account);
+		call(post("/api/annexure2/save").contentType(MediaType.APPLICATION_JSON).content(
+				"{\"borrowerName\":\"Zed Borrower\",\"childList\":[],\"generalInfo\":{\"corporateId\":" + cid + "}}"));
+		call(post("/api/annexure_10/save").contentType(MediaType.APPLICATION_JSON).content(
+				"{\"nameOfTheParty\":\"Party Ten\",\"generalInfo\":{\"corporateId\":" + cid + "}}"));
+		for (String[] report : REPORTS) {
+			String pdf = text(make(report, cid)).replaceAll("\\s+", " ");
+			assertTrue(pdf.contains(account), report[0]);
+			if (report[0].equals("annexureII")) {
+				assertTrue(pdf.contains("Zed Borrower"), pdf);
+			}
+			if (report[0].equals("annexureX")) {
+				assertTrue(pdf.contains("Party Ten"), pdf);
+			}
+		}
+	}
+
+	@Test
+	void aNewPdfReplacesTheOneMadeBefore() throws Exception {
+		String cid = openCase("Replace " + UUID.randomUUID());
+		String[] report = REPORTS[1];
+		JsonNode first = make(report, cid);
+		JsonNode second = make(report, cid);
+		assertEquals(first.get("id"), second.get("id"));
+		assertNotEquals(first.get("dmsFileId"), second.get("dmsFileId"));
+		assertThrows(Exception.class, () -> store.getContentStream(first.get("dmsFileId").asText()));
+	}
+}
