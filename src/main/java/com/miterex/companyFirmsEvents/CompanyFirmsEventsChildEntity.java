@@ -1,0 +1,29 @@
+package com.miterex.companyFirmsEvents;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Entity
+@Table(name = "company_firms_events_child")
+@Data
+@EqualsAndHashCode(callSuper = false)
+public class CompanyFirmsEventsChildEntity extends BaseInfo {
+    @Id
+    @GeneratedValue(strategy = GenerationType.AUTO)
+    private Long id;
+
+    @ManyToOne
+    @JoinColumn(name = "corporate_id")
+    private GeneralInfo generalInfo;
+}
