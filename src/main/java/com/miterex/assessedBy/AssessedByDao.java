@@ -35,12 +35,12 @@ public class AssessedByDao {
         final Session session = this.entityManager.unwrap(Session.class);
         try {
             // Existing parent and child rows of this corporate are replaced by the new ones
-            SQLQuery query = session.createSQLQuery("delete from los_corporate_api_sample.assessed_by_parent where corporate_id=:corporateId");
-            query.setParameter("corporateId", entity.getCorporateId());
-            query.executeUpdate();
-            SQLQuery queryC = session.createSQLQuery("delete from los_corporate_api_sample.valuation_summary_assessed_re_by where corporate_id=:corporateId");
+            SQLQuery queryC = session.createSQLQuery("delete from valuation_summary_assessed_re_by where corporate_id=:corporateId");
             queryC.setParameter("corporateId", entity.getCorporateId());
             queryC.executeUpdate();
+            SQLQuery query = session.createSQLQuery("delete from assessed_by_parent where corporate_id=:corporateId");
+            query.setParameter("corporateId", entity.getCorporateId());
+            query.executeUpdate();
 
             if (entity != null && entity.getChildList() != null) {
                 Date createdDate = entity.getCreatedDate();

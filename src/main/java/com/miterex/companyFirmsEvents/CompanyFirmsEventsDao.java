@@ -31,13 +31,13 @@ public class CompanyFirmsEventsDao {
 
         try {
             // Replace any existing rows for this corporate before saving the new set
-            final SQLQuery query = session.createSQLQuery(
-                    "delete from los_corporate_api_uttara.company_firms_events where corporate_id=" + netExposureEntity.getGeneralInfo().getCorporateId());
-            query.executeUpdate();
-
             SQLQuery queryC = session.createSQLQuery(
                     "delete from los_corporate_api_uttara.company_firms_events_child where corporate_id=" + netExposureEntity.getGeneralInfo().getCorporateId());
             queryC.executeUpdate();
+
+            final SQLQuery query = session.createSQLQuery(
+                    "delete from los_corporate_api_uttara.company_firms_events where corporate_id=" + netExposureEntity.getGeneralInfo().getCorporateId());
+            query.executeUpdate();
 
             if (netExposureEntity != null && netExposureEntity.getChildList() != null) {
                 Date createdDate = netExposureEntity.getCreatedDate();
