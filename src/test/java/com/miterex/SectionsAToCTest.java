@@ -155,7 +155,7 @@ class SectionsAToCTest {
 				}
 				save(s[0], body.replace("'V'", "'" + v + "2'"));
 				JsonNode read = call(get(s[2].replace("@", g)));
-				List<String> values = read == null ? List.of() : read.findValuesAsText(s[3]);
+				List<String> values = read == null ? new ArrayList<>() : read.findValuesAsText(s[3]);
 				values.removeIf(value -> !value.startsWith(v));
 				assertEquals(List.of(v + "2"), values, "read back");
 				if (s[4] != null)
@@ -166,6 +166,7 @@ class SectionsAToCTest {
 		}
 		assertEquals(List.of(), failures, String.join("\n", failures));
 	}
+
 	/** Trading, manufacturing and service assessments each replace the case's rows; a service one clears the other two. */
 	@Test
 	void assessmentOfCreditListsAndTheirWrapper() throws Exception {
