@@ -282,4 +282,14 @@ class SectionsAToCTest {
 		mvc.perform(get(url + g)).andExpect(jsonPath("$.termLoans[*].labelName", contains("T2")))
 				.andExpect(jsonPath("$.pif[*].labelName", contains("P1"))).andExpect(jsonPath("$.pif[0].parentIndex").value(1));
 	}
+
+	/** Annexure four: rows stay until the save names them in toBeDeletedIds. */
+	@Test
+	void annexureFourDeletesTheRowsNamed() throws Exception {
+		String g = String.valueOf(openCase());
+		JsonNode saved = save("/api/annexure/four/save",
+				"{'annexureFourList':[{'items':'A','seq':1,'corporateId':'" + g + "'},{'items':'B','seq':2,'corporateId':'" + g + "'}]}");
+		save("/api/annexure/four/save", "{'annexureFourList':[],'toBeDeletedIds':[" + saved.get("annexureFourList").get(0).get("id") + "]}");
+		mvc.perform(get("/api/annexure/four/" + g)).andExpect(jsonPath("$.annexureFourList[*].items", contains("B")));
+	}
 }
