@@ -13,6 +13,11 @@ public class RemarksEntityService {
 	
 	public RemarksEntity save(RemarksEntity remarksEntity) {
 		RemarksEntity remarksEn = remarksEntityRepo.findByGeneralInfo(remarksEntity.getGeneralInfo());
+		if (remarksEn == null) {
+			remarksEn = remarksEntity;
+		} else {
+			remarksEn.setAccountTurnOverRemarks(remarksEntity.getAccountTurnOverRemarks());
+		}
 		return remarksEntityRepo.save(remarksEn);
 	}
 	

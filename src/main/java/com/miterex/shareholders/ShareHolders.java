@@ -35,7 +35,7 @@ public class ShareHolders extends BaseInfo{
 	private String directorFi;
 	private String fiName;
 	@ManyToOne(cascade = CascadeType.REFRESH)
-	@JoinColumn(name = "gen_info_id")
+	@JoinColumn(name = "general_info_corporate_id")
 	private GeneralInfo generalInfo;
 
 }

@@ -26,8 +26,9 @@ public class UserSignBranchService {
     public boolean save(UserSignBranch userSignBranch){
         Session session = entityManager.unwrap(Session.class);
         try {
-            String sql = "";
+            String sql = "delete from user_sign_branch where general_info_corporate_id=:gid";
             SQLQuery query  =session.createSQLQuery(sql);
+            query.setParameter("gid", userSignBranch.getGeneralInfo().getCorporateId());
             query.executeUpdate();
 
             session.save(userSignBranch);

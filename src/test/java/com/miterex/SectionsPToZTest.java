@@ -1,0 +1,182 @@
+package com.miterex;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import com.jayway.jsonpath.JsonPath;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.MvcResult;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+
+/**
+ * The proposal sections p to z through the started program, against MariaDB. In a row {G} is the
+ * case's corporate id, {U} the row's user, {V} the value saved, # the id of the first save on re-save.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class SectionsPToZTest {
+
+	@Autowired
+	private MockMvc mvc;
+
+	@Autowired
+	private JdbcTemplate jdbc;
+
+	private static final String GI = "\"createdBy\":\"{U}\",\"generalInfo\":{\"corporateId\":{G}}";
+	private static final String CI = "\"createdBy\":\"{U}\",\"corporateId\":\"{G}\"";
+
+	/** save path, body, view path, field read back, id field (re-save as update), audit rows a save. */
+	private static final String[][] SECTIONS = {
+			{ "/api/packingcredit/save", "[{\"accountNo\":\"{V}\"," + GI + "}]", "/api/packingcredit/list?cid={G}", "$[0].accountNo", null, "0" },
+			{ "/api/corporate/packingCreditRemarks/save", "{\"packRemarks\":\"{V}\"," + GI + "}", "/api/corporate/packingCreditRemarks/view?id={G}", "$.packRemarks", null, "0" },
+			{ "/api/corporate/packingCreditUpdate/save", "[{\"customerName\":\"{V}\"," + GI + ",\"packingCreditUpdateChildList\":[{\"accountNo\":\"A1\"}]}]", "/api/corporate/packingCreditUpdate/list?gid={G}", "$[0].customerName", null, "1" },
+			{ "/api/particulars/back/to/back/lc/save", "{\"entityList\":[{#\"lcNo\":\"{V}\"," + CI + "}]}", "/api/particulars/back/to/back/lc/{G}", "$.entityList[0].lcNo", "$.entityList[0].id", "1" },
+			{ "/api/corporate/particularAssetLiabilities/save", "[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"nameOfOwner\":\"O\"}]}]", "/api/corporate/particularAssetLiabilities/list?gid={G}", "$[0].customerName", null, "1" },
+			{ "/api/particular/business/save", "{\"land\":\"{V}\"," + GI + "}", "/api/particular/business/list?cid={G}", "$.land", null, "0" },
+			{ "/api/particular/business/updated/save", "[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"land\":\"L\"}]}]", "/api/particular/business/updated/list?gid={G}", "$[0].customerName", null, "1" },
+			{ "/api/corporate/label/particularsOfBgToBeIssued/save", "{" + GI + ",\"childList\":[{\"applicantOfTheBg\":\"{V}\"}]}", "/api/corporate/label/particularsOfBgToBeIssued/list/{G}", "$.childList[0].applicantOfTheBg", null, "1" },
+			{ "/api/particulars/of/fdr/save", "{\"toBeDeletedIds\":[],\"entities\":[{#\"customerName\":\"{V}\"," + CI + ",\"childList\":[{\"fdrAcNo\":\"F1\"," + CI + "}]}]}", "/api/particulars/of/fdr/{G}", "$.entities[0].customerName", "$.entities[0].id", "1" },
+			{ "/api/particularsOfConcernedIlcs/save", "{" + GI + ",\"childList\":[{\"ilcNoDate\":\"{V}\"}]}", "/api/particularsOfConcernedIlcs/{G}", "$.childList[0].ilcNoDate", null, "1" },
+			{ "/api/particularsOfIBPOfBills/save", "{" + GI + ",\"childList\":[{\"billNoDate\":\"{V}\"}]}", "/api/particularsOfIBPOfBills/{G}", "$.childList[0].billNoDate", null, "1" },
+			{ "/api/corporate/label/particularsOfLeaseRequestedFor/save", "{" + GI + ",\"childList\":[{\"nameOfTheItem\":\"{V}\"}]}", "/api/corporate/label/particularsOfLeaseRequestedFor/list/{G}", "$.childList[0].nameOfTheItem", null, "1" },
+			{ "/api/particulars/supplier/save", "{" + GI + ",\"childList\":[{\"nameAndAddress\":\"{V}\"}]}", "/api/particulars/supplier/{G}", "$.childList[0].nameAndAddress", null, "1" },
+			{ "/api/particulars/master/lc/save", "{\"entityList\":[{#\"lcNo\":\"{V}\"," + CI + "}]}", "/api/particulars/master/lc/{G}", "$.entityList[0].lcNo", "$.entityList[0].id", "1" },
+			{ "/api/partnersDirectorsTrustees/save", "{\"getPartnersDirectorsTrustees\":[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"partnersDirectorsTrusteesName\":\"P\"}]}]}", "/api/partnersDirectorsTrustees/{G}", "$.getPartnersDirectorsTrustees[0].customerName", null, "1" },
+			{ "/api/pastPerformanceOtherBank/save", "{\"getPastPerformanceOtherBank\":[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"nameOfTheBank\":\"B\"}]}]}", "/api/pastPerformanceOtherBank/{G}", "$.getPastPerformanceOtherBank[0].customerName", null, "1" },
+			{ "/api/pastPerformanceOurBank/save", "{\"getPastPerformanceOurBank\":[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"nameOfTheBank\":\"B\"}]}]}", "/api/pastPerformanceOurBank/{G}", "$.getPastPerformanceOurBank[0].customerName", null, "1" },
+			{ "/api/personal/info/save", "[{\"name\":\"{V}\"," + GI + "}]", "/api/personal/info/list?cid={G}", "$[0].name", null, "1" },
+			{ "/api/corporate/personalinfoRemarks/save", "{#\"premarks\":\"{V}\"," + GI + "}", "/api/corporate/personalinfoRemarks/view?id={G}", "$.premarks", "$.id", "0" },
+			{ "/personal/net/worth/entity/save", "[{\"name\":\"{V}\",\"designation\":\"MD\"," + GI + "}]", "/personal/net/worth/entity/list?gid={G}", "$[0].name", null, "1" },
+			{ "/api/presentProposalLiabilityPosition/save", "{\"getPresentProposalLiabilityPosition\":[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"facilityType\":\"F\"}]}]}", "/api/presentProposalLiabilityPosition/{G}", "$.getPresentProposalLiabilityPosition[0].customerName", null, "1" },
+			{ "/api/corporate/label/probableCostOfInvestment/save", "{" + GI + ",\"childList\":[{}]}", "/api/corporate/label/probableCostOfInvestment/list/{G}", "$.childList[0].generalInfo.corporateId", null, "1" },
+			{ "/api/corporate/label/procurement-cost/save", "{" + GI + ",\"childList\":[{}]}", "/api/corporate/label/procurement-cost/list/{G}", "$.childList[0].generalInfo.corporateId", null, "1" },
+			{ "/api/proposal/for/save", "{#\"proposalFor\":\"{V}\"," + GI + "}", "/api/proposal/for/{G}", "$.proposalFor", "$.id", "1" },
+			{ "/api/qualitative/assessments/save", "{#\"quScoreObtained\":\"{V}\"," + CI + "}", "/api/qualitative/assessments/{G}", "$.quScoreObtained", "$.id", "1" },
+			{ "/api/quantitative/assessments/save", "{#\"qaScoreObtained\":\"{V}\"," + CI + "}", "/api/quantitative/assessments/{G}", "$.qaScoreObtained", "$.id", "1" },
+			{ "/api/recommrelationalmanager/save", "{" + GI + "}", "/api/recommrelationalmanager/get?gid={G}", "$.recommBranchMgrEntity.generalInfo.corporateId", null, "1" },
+			{ "/api/corporate/recommendationHOCC/save", "{\"recommendation_hocc_details\":\"{V}\"," + GI + "}", "/api/corporate/recommendationHOCC/get?gid={G}", "$.recommendation_hocc_details", null, "0" },
+			{ "/api/recommendation/of/branch/save", "{#\"details\":\"{V}\"," + GI + "}", "/api/recommendation/of/branch/{G}", "$.details", "$.id", "1" },
+			{ "/api/recommzonalhead/save", "{" + GI + "}", "/api/recommzonalhead/get?gid={G}", "$.recommendationZonalHead.generalInfo.corporateId", null, "1" },
+			{ "/api/regularization/of/overdue/save", "{#\"details\":\"{V}\"," + GI + "}", "/api/regularization/of/overdue/{G}", "$.details", "$.id", "1" },
+			{ "/api/regulatory/entity/save", "[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"tin\":\"T\"}]}]", "/api/regulatory/entity/list?gid={G}", "$[0].customerName", null, "1" },
+			{ "/api/regulatoryEssentialCodes/save", "{#\"sectorName\":\"{V}\"," + GI + "}", "/api/regulatoryEssentialCodes/{G}", "$.sectorName", "$.id", "1" },
+			{ "/api/corporate/regulaRemarks/save", "{\"regulatoryRemarks\":\"{V}\"," + GI + "}", "/api/corporate/regulaRemarks/view?id={G}", "$.regulatoryRemarks", null, "0" },
+			{ "/api/corporate/relationWithSEBLUpdate/save", "[{\"customerName\":\"{V}\"," + GI + ",\"relationWithSeblUpdateChildList\":[{\"accountNo\":\"A\"}]}]", "/api/corporate/relationWithSEBLUpdate/list?gid={G}", "$[0].customerName", null, "1" },
+			{ "/api/corporate/bankrelation/save", "[{\"branch\":\"{V}\"," + GI + "}]", "/api/corporate/bankrelation/list?id={G}", "$[0].branch", null, "0" },
+			{ "/api/remarks/inspection/spection/save", "[{" + GI + ",\"bbObjectionRectifications\":[{\"objection\":\"{V}\"}]}]", "/api/remarks/inspection/spection/get?cid={G}", "$[0].bbObjectionRectifications[0].objection", null, "1" },
+			{ "/api/remarks/entity/save", "{\"accountTurnOverRemarks\":\"{V}\",\"generalInfo\":{\"corporateId\":{G}}}", "/api/remarks/entity/findBy/genInfo?gid={G}", "$.accountTurnOverRemarks", null, "0" },
+			{ "/api/corporate/relationshipRemarks/save", "{\"remarksThisBank\":\"{V}\"," + GI + "}", "/api/corporate/relationshipRemarks/view?id={G}", "$.remarksThisBank", null, "0" },
+			{ "/api/corporate/remraks/networth/save", "{#\"remarksNetWorth\":\"{V}\"," + GI + "}", "/api/corporate/remraks/networth/view?id={G}", "$.remarksNetWorth", "$.id", "0" },
+			{ "/api/corporate/earningClientRemarks/save", "{\"remarksErClient\":\"{V}\"," + GI + "}", "/api/corporate/earningClientRemarks/view?id={G}", "$.remarksErClient", null, "0" },
+			{ "/api/corporate/dbrRemarks/save", "{\"remarksDbr\":\"{V}\"," + GI + "}", "/api/corporate/dbrRemarks/view?id={G}", "$.remarksDbr", null, "0" },
+			{ "/api/corporate/bankguranteeRemarks/save", "{\"remarksBankGu\":\"{V}\"," + GI + "}", "/api/corporate/bankguranteeRemarks/view?id={G}", "$.remarksBankGu", null, "0" },
+			{ "/api/corporate/remraks/workorder/save", "{#\"remarksWork\":\"{V}\"," + GI + "}", "/api/corporate/remraks/workorder/view?id={G}", "$.remarksWork", "$.id", "0" },
+			{ "/api/corporate/remraks/export/save", "{#\"remarksPerformance\":\"{V}\"," + GI + "}", "/api/corporate/remraks/export/view?id={G}", "$.remarksPerformance", "$.id", "0" },
+			{ "/api/corporate/remarksACturnover/save", "{\"remarksAccTurnOver\":\"{V}\"," + GI + "}", "/api/corporate/remarksACturnover/view?id={G}", "$.remarksAccTurnOver", null, "0" },
+			{ "/api/corporate/remraks/trading/save", "{#\"remarksImport\":\"{V}\"," + GI + "}", "/api/corporate/remraks/trading/view?id={G}", "$.remarksImport", "$.id", "0" },
+			{ "/api/corporate/remraks/documentation/save", "{#\"remarksDoc\":\"{V}\"," + GI + "}", "/api/corporate/remraks/documentation/view?id={G}", "$.remarksDoc", "$.id", "0" },
+			{ "/api/corporate/remraks/machinery/save", "{#\"remarksMachine\":\"{V}\"," + GI + "}", "/api/corporate/remraks/machinery/view?id={G}", "$.remarksMachine", "$.id", "0" },
+			{ "/api/renewal/save", "{\"createdBy\":\"{U}\",\"generalInfo\":\"{G}\"}", "/api/renewal/list?cid={G}", "$.generalInfo", null, "1" },
+			{ "/api/corporate/rePayment/save", "{\"rePaymentText\":\"{V}\"," + GI + "}", "/api/corporate/rePayment/get?gid={G}", "$.rePaymentText", null, "1" },
+			{ "/api/resolution/save", "{#" + CI + "}", "/api/resolution/{G}", "$.corporateId", "$.id", "1" },
+			{ "/api/riskAnalysis/save", "{#\"totalScore\":\"{V}\"," + GI + "}", "/api/riskAnalysis/{G}", "$.totalScore", "$.id", "1" },
+			{ "/api/risk/and/mitigation/save", "{\"enterprise\":\"{V}\"," + GI + "}", "/api/risk/and/mitigation/get?gid={G}", "$.riskAndMitigation.enterprise", null, "1" },
+			{ "/api/risk-rating-of-the-project/save", "{#\"generalRisk\":\"{V}\"," + GI + "}", "/api/risk-rating-of-the-project/{G}", "$.generalRisk", "$.id", "1" },
+			{ "/api/sanction/history/save", "{\"sanctionHistories\":[{#\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"refNo\":\"R\"}]}]}", "/api/sanction/history/{G}", "$.sanctionHistories[0].customerName", "$.sanctionHistories[0].id", "1" },
+			{ "/api/sanction/letter/save", "{#" + CI + "}", "/api/sanction/letter/{G}", "$.corporateId", "$.id", "1" },
+			{ "/api/searchable/bg/outstanding", "{\"bgOutstandingDate\":\"{V}\",\"generalInfo\":{\"corporateId\":{G}}}", "/api/searchable/find/by/genInfo?gid={G}", "$.bgOutstandingDate", null, "0" },
+			{ "/api/share/holders/save", "[{\"name\":\"{V}\"," + GI + "}]", "/api/share/holders/list?cid={G}", "$[0].name", null, "0" },
+			{ "/api/corporate/strength/save", "{#\"strength\":\"{V}\"," + GI + "}", "/api/corporate/strength/view?id={ID}", "$.strength", "$.st_wk_id", "1" },
+			{ "/api/corporate/subjectLine/save", "{\"subject_line\":\"{V}\"," + GI + "}", "/api/corporate/subjectLine/get?gid={G}", "$.subject_line", null, "0" },
+			{ "/api/subject/line/remark/updated/save", "{#\"generalInfo\":{\"corporateId\":{G}}}", "/api/subject/line/remark/updated/findBy?gid={G}", "$.generalInfo.corporateId", "$.id", "0" },
+			{ "/api/subject/line/updated/save", "[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"subject\":\"S\"}]}]", "/api/subject/line/updated/list?gid={G}", "$[0].customerName", null, "1" },
+			{ "/api/corporate/supplierName/save", "[{\"name\":\"{V}\"," + GI + "}]", "/api/corporate/supplierName/list?cid={G}", "$[0].name", null, "1" },
+			{ "/api/sustainable/finance/save", "{\"financialTypeByLocation\":\"{V}\"," + GI + "}", "/api/sustainable/finance/list?cid={G}", "$.financialTypeByLocation", null, "0" },
+			{ "/api/swot/save", "{\"strength\":\"{V}\"," + GI + "}", "/api/swot/get?gid={G}", "$.swot.strength", null, "1" },
+			{ "/api/corporate/termLoanRemarks/save", "{\"termRemarks\":\"{V}\"," + GI + "}", "/api/corporate/termLoanRemarks/view?id={G}", "$.termRemarks", null, "0" },
+			{ "/api/corporate/termloan/save", "[{\"ac_no\":\"{V}\"," + GI + "}]", "/api/corporate/termloan/list?gid={G}", "$[0].ac_no", null, "0" },
+			{ "/api/corporate/termLoanLiabilityUpdate/save", "[{\"customerName\":\"{V}\"," + GI + ",\"termloanliabilityUpdateChildList\":[{\"ac_no\":\"A\"}]}]", "/api/corporate/termLoanLiabilityUpdate/list?gid={G}", "$[0].customerName", null, "1" },
+			{ "/api/corporate/timeloanRemarks/save", "{\"timeRemarks\":\"{V}\"," + GI + "}", "/api/corporate/timeloanRemarks/view?id={G}", "$.timeRemarks", null, "0" },
+			{ "/api/corporate/timeloanos/save", "[{\"todNo\":\"{V}\"," + GI + "}]", "/api/corporate/timeloanos/list?gid={G}", "$[0].todNo", null, "0" },
+			{ "/api/time/loan/updated/save", "[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"odNo\":\"O\"}]}]", "/api/time/loan/updated/list?gid={G}", "$[0].customerName", null, "1" },
+			{ "/api/track/record/party/save", "{#\"rescheduleRecordComment\":\"{V}\"," + GI + "}", "/api/track/record/party/{G}", "$.rescheduleRecordComment", "$.id", "1" },
+			{ "/api/troutstandingentity/save", "[{\"accountNo\":\"{V}\"," + GI + "}]", "/api/troutstandingentity/list?cid={G}", "$[0].accountNo", null, "0" },
+			{ "/api/corporate/troutRemarks/save", "{\"trRemarks\":\"{V}\"," + GI + "}", "/api/corporate/troutRemarks/view?id={G}", "$.trRemarks", null, "0" },
+			{ "/api/corporate/troutstandingUpdate/save", "[{\"customerName\":\"{V}\"," + GI + ",\"troutstandingUpdateChildList\":[{\"accountNo\":\"A\"}]}]", "/api/corporate/troutstandingUpdate/list?gid={G}", "$[0].customerName", null, "1" },
+			{ "/api/turn/over/other/bank/save", "[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"year\":\"2025\"}]}]", "/api/turn/over/other/bank/findBy/genInfo?gid={G}", "$[0].customerName", null, "1" },
+			{ "/api/turn/over/our/bank/save", "[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"year\":\"2025\"}]}]", "/api/turn/over/our/bank/findBy/genInfo?gid={G}", "$[0].customerName", null, "1" },
+			{ "/user/signature/info/save", "{\"userId\":\"{U}\",\"fileId\":\"{V}\"}", "/user/signature/info/getSignature?uid={U}", "$.fileId", null, "0" },
+			{ "/api/corporate/userSignBranch/save", "{\"generalInfo\":{\"corporateId\":{G}}}", "/api/corporate/userSignBranch/get?cid={G}", "$.generalInfo.corporateId", null, "0" },
+			{ "/api/within/discretionary/save", "{#\"details\":\"{V}\"," + CI + "}", "/api/within/discretionary/{G}", "$.details", "$.id", "1" },
+			{ "/api/work-order-information/save", "{#\"details\":\"{V}\"," + CI + "}", "/api/work-order-information/{G}", "$.details", "$.id", "1" },
+			{ "/api/work/order/performance/save", "[{\"workDescription\":\"{V}\"," + GI + "}]", "/api/work/order/performance/list?cid={G}", "$[0].workDescription", null, "1" },
+			{ "/api/zonal/office/forwarding/save", "{#\"body\":\"{V}\",\"createdBy\":\"{U}\",\"generalInfoId\":\"{G}\"}", "/api/zonal/office/forwarding/{G}", "$.body", "$.id", "1" } };
+
+	private String call(MockHttpServletRequestBuilder request) throws Exception {
+		MvcResult result = mvc.perform(request).andReturn();
+		assertTrue(result.getResponse().getStatus() < 300, "status " + result.getResponse().getStatus());
+		return result.getResponse().getContentAsString();
+	}
+
+	private String postJson(String path, String body) throws Exception {
+		return call(post(path).contentType(MediaType.APPLICATION_JSON).content(body));
+	}
+
+	private int openCase() throws Exception {
+		return JsonPath.read(postJson("/api/corporate/generalinfo/save", "{\"branchId\":\"0101\",\"createdBy\":\"u8\","
+				+ "\"mainAccountName\":\"Acme Ltd\",\"proposalDate\":\"2026-12-01\",\"customerIDCBS\":\"C8\"}"), "$.corporateId");
+	}
+
+	private int audits(String user) {
+		return jdbc.queryForObject("select count(*) from audit_trail_log where user_id=?", Integer.class, user);
+	}
+
+	/** Each section: save new, save again (as an update of the first row where the code takes an id), read back by case. */
+	@Test
+	void eachSectionSavesAndReadsBackByCase() throws Exception {
+		String g = String.valueOf(openCase());
+		List<String> failures = new ArrayList<>();
+		for (String[] row : SECTIONS) {
+			String user = "u8-" + UUID.randomUUID(), id = "";
+			try {
+				for (int round = 1; round <= 2; round++) {
+					String value = round + g + (System.nanoTime() % 100000);
+					String body = row[1].replace("#", round == 1 || row[4] == null ? "" : "\"" + idField(row[4]) + "\":" + id + ",")
+							.replace("{V}", value).replace("{U}", user).replace("{G}", g);
+					String saved = postJson(row[0], body);
+					int before = audits(user);
+					if (row[4] != null && round == 1 && saved.startsWith("{"))
+						id = String.valueOf((Object) JsonPath.read(saved, row[4]));
+					String view = call(get(row[2].replace("{U}", user).replace("{G}", g).replace("{ID}", id)));
+					if (row[4] != null && round == 1 && !saved.startsWith("{"))
+						id = String.valueOf((Object) JsonPath.read(view, row[4]));
+					String expected = row[3].endsWith("corporateId") || row[3].equals("$.generalInfo") ? g : value;
+					assertEquals(expected, String.valueOf((Object) JsonPath.read(view, row[3])), "read back");
+					if (view.startsWith("["))
+						assertEquals(1, (int) JsonPath.read(view, "$.length()"), "rows after save " + round);
+					assertEquals(Integer.parseInt(row[5]) * round, before, "audit rows");
+				}
+			} catch (Throwable e) {
+				failures.add(row[0] + ": " + e.getMessage());
+			}
+		}
+		assertTrue(failures.isEmpty(), failures.size() + " failing:\n" + String.join("\n", failures));
+	}
+
+	private static String idField(String path) {
+		return path.substring(path.lastIndexOf('.') + 1);
+	}
+}
