@@ -47,6 +47,6 @@ public class RemarksLastInspection extends BaseInfo
     /**
      * Loaded lazily, so it is read only while a session is open.
      */
-    @ManyToOne(fetch = FetchType.LAZY)
+    @ManyToOne
     private GeneralInfo generalInfo;
 }
