@@ -176,6 +176,64 @@ class SectionsPToZTest {
 		assertTrue(failures.isEmpty(), failures.size() + " failing:\n" + String.join("\n", failures));
 	}
 
+	/** The list sections that take toBeDeletedIds remove those rows (and their children) and keep the others. */
+	@Test
+	void wrapperSectionsDeleteTheIdsTheyAreSent() throws Exception {
+		String g = String.valueOf(openCase());
+		String[][] sections = { { "/api/particulars/master/lc", "entityList", "{\"lcNo\":\"L\",\"corporateId\":\"G\"}" },
+				{ "/api/particulars/back/to/back/lc", "entityList", "{\"lcNo\":\"L\",\"corporateId\":\"G\"}" },
+				{ "/api/particulars/of/fdr", "entities", "{\"corporateId\":\"G\",\"childList\":[{\"fdrAcNo\":\"F\"}]}" },
+				{ "/api/sanction/history", "sanctionHistories", "{\"generalInfo\":{\"corporateId\":G},\"childList\":[{\"refNo\":\"R\"}]}" } };
+		for (String[] section : sections) {
+			String row = section[2].replace("G", g).replace("\"L\"", "\"L" + g + "\"");
+			String saved = postJson(section[0] + "/save", "{\"toBeDeletedIds\":[],\"" + section[1] + "\":[" + row + "," + row + "]}");
+			Object first = JsonPath.read(saved, "$." + section[1] + "[0].id"), second = JsonPath.read(saved, "$." + section[1] + "[1].id");
+			postJson(section[0] + "/save", "{\"toBeDeletedIds\":[" + first + "],\"" + section[1] + "\":[]}");
+			String view = call(get(section[0] + "/" + g));
+			assertEquals(List.of(second), JsonPath.read(view, "$." + section[1] + "[*].id"), section[0]);
+		}
+	}
+
+	/** Each searchable-date route keeps one row a case and sets only its own dates on it. */
+	@Test
+	void searchableDatesMergeIntoOneRowPerCase() throws Exception {
+		String g = String.valueOf(openCase());
+		String[][] routes = { { "bg/outstanding", "bgOutstandingDate" }, { "od/outstanding", "odOutstandingDate" },
+				{ "save/earning", "earningFromDate", "earningToDate" }, { "save/troutstanding", "trOutstandingDate" },
+				{ "save/blc", "blcDate" }, { "save/packing", "packingCreditDT" }, { "save/btbOS", "btboutStandingDT" },
+				{ "save/termlDate", "termLoanLiabilityDate" }, { "save/facidate", "facilitySummaryDate" },
+				{ "save/lcDate", "lcOutstandingDT" }, { "save/acceptDate", "acceptDT" }, { "save/fdbpDate", "fdbpDT" },
+				{ "save/fundDate", "fundDT" }, { "save/importMacDate", "impmFromDate", "impmToDate" },
+				{ "save/timeloanDate", "timeloanDate" } };
+		for (String[] route : routes) {
+			StringBuilder body = new StringBuilder("{\"generalInfo\":{\"corporateId\":" + g + "}");
+			for (String[] other : routes)
+				for (int i = 1; i < other.length; i++)
+					body.append(",\"").append(other[i]).append("\":\"").append(other == route ? other[i] : "x").append('"');
+			postJson("/api/searchable/" + route[0], body + "}");
+		}
+		String view = call(get("/api/searchable/find/by/genInfo?gid=" + g));
+		for (String[] route : routes)
+			for (int i = 1; i < route.length; i++)
+				assertEquals(route[i], JsonPath.read(view, "$." + route[i]));
+		assertEquals(1, jdbc.queryForObject("select count(*) from searchable_date where corporate_id=?", Integer.class, g));
+	}
+
+	/** Turnover saves rebuild the case's yearly summary from the children, per year, replacing the old one. */
+	@Test
+	void turnOverYearlySummaryTotalsTheYears() throws Exception {
+		for (String bank : new String[] { "our", "other" }) {
+			String g = String.valueOf(openCase());
+			String children = "{\"year\":\"2024\",\"drEntries\":\"1.50\",\"earnings\":\"7\"},{\"year\":\"2024\",\"drEntries\":\"2.5\","
+					+ "\"earnings\":\"x\"},{\"year\":\"2025\",\"crSummation\":\"1200.0\"},{\"drEntries\":\"9\"}";
+			for (int i = 0; i < 2; i++)
+				postJson("/api/turn/over/" + bank + "/bank/save", "[{\"generalInfo\":{\"corporateId\":" + g + "},\"childList\":[" + children + "]}]");
+			List<String> rows = jdbc.queryForList("select concat(year,':',total_dr_entries,':',total_cr_summation,':',total_earnings) from turn_over_"
+					+ bank + "_bank_yearly_summary where general_info_corporate_id=? order by year", String.class, g);
+			assertEquals(List.of("2024:4:0:7", "2025:0:1200:0"), rows, bank);
+		}
+	}
+
 	private static String idField(String path) {
 		return path.substring(path.lastIndexOf('.') + 1);
 	}
