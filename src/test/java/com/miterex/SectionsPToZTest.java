@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -232,6 +233,24 @@ class SectionsPToZTest {
 					+ bank + "_bank_yearly_summary where general_info_corporate_id=? order by year", String.class, g);
 			assertEquals(List.of("2024:4:0:7", "2025:0:1200:0"), rows, bank);
 		}
+	}
+
+	/** The valuation summary sums each title's land and construction rows; it reads the collateral section's tables. */
+	@Test
+	void valuationSummaryTotalsEachTitle() throws Exception {
+		Assumptions.assumeTrue(jdbc.queryForObject("select count(*) from information_schema.tables where table_schema=database() and table_name in "
+				+ "('information_regarding_borrower_owner_property','valuation_summary_land','valuation_summary_construction','schedule_of_property')",
+				Integer.class) == 4, "the collateral security section (corCollateralSecurity) is not in the build");
+		int g = openCase(), id = 900000000 + g * 10;
+		jdbc.update("insert into information_regarding_borrower_owner_property (id,title,name_owner,relationship,corporate_id) values (?,'T1','Ann','Self',?),(?,'T2','Bob','Son',?)", id, g, id + 1, g);
+		jdbc.update("insert into valuation_summary_land (id,title,land_decimal,land_mark_value,land_forced_value,corporate_id) values (?,'T1','1.5','100','80',?),(?,'T1','2.25','50',null,?)", id, g, id + 1, g);
+		jdbc.update("insert into valuation_summary_construction (id,title,constr_decimal,constr_mark_value,constr_forced_value,corporate_id) values (?,'T1','4','200','150',?)", id, g);
+		jdbc.update("insert into schedule_of_property (id,title,nature_of_land,corporate_id) values (?,'T1','Dry',?),(?,'T1',' Dry ',?)", id, g, id + 1, g);
+		String view = call(get("/api/valuation-summary/list/" + g));
+		assertEquals(List.of("T1", "T2"), JsonPath.read(view, "$[*].natureOfCollSecurity"));
+		assertEquals(List.of(3.75, 4.0, 350.0, 230.0, "Dry"), List.of(JsonPath.read(view, "$[0].areaOfLand"), JsonPath.read(view, "$[0].areaOfBuilding"),
+				JsonPath.read(view, "$[0].marketValue"), JsonPath.read(view, "$[0].forcedSaleValue"), JsonPath.read(view, "$[0].natureOfLand")));
+		assertEquals(0.0, (double) JsonPath.read(view, "$[1].marketValue"));
 	}
 
 	private static String idField(String path) {
