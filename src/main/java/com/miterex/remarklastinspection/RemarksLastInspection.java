@@ -45,7 +45,7 @@ public class RemarksLastInspection extends BaseInfo
     @JoinColumn(name = "last_inspection_id")
     private List<HoObjectionRectification> hoObjectionRectifications;
     /**
-     * Loaded lazily, so it is read only while a session is open.
+     * Loaded with the row, so the case is written out with it.
      */
     @ManyToOne
     private GeneralInfo generalInfo;
