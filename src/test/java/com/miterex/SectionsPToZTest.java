@@ -158,7 +158,7 @@ class SectionsPToZTest {
 					String body = row[1].replace("#", round == 1 || row[4] == null ? "" : "\"" + idField(row[4]) + "\":" + id + ",")
 							.replace("{V}", value).replace("{U}", user).replace("{G}", g);
 					String saved = postJson(row[0], body);
-					int before = audits(user);
+					int logged = audits(user);
 					if (row[4] != null && round == 1 && saved.startsWith("{"))
 						id = String.valueOf((Object) JsonPath.read(saved, row[4]));
 					String view = call(get(row[2].replace("{U}", user).replace("{G}", g).replace("{ID}", id)));
@@ -168,7 +168,7 @@ class SectionsPToZTest {
 					assertEquals(expected, String.valueOf((Object) JsonPath.read(view, row[3])), "read back");
 					if (view.startsWith("["))
 						assertEquals(1, (int) JsonPath.read(view, "$.length()"), "rows after save " + round);
-					assertEquals(row[5].charAt(0) - '0' + (round == 2 ? row[5].charAt(1) - '0' : 0), before, "audit rows");
+					assertEquals(row[5].charAt(0) - '0' + (round == 2 ? row[5].charAt(1) - '0' : 0), logged, "audit rows");
 				}
 			} catch (Throwable e) {
 				failures.add(row[0] + ": " + e.getMessage());
@@ -251,6 +251,16 @@ class SectionsPToZTest {
 		assertEquals(List.of(3.75, 4.0, 350.0, 230.0, "Dry"), List.of(JsonPath.read(view, "$[0].areaOfLand"), JsonPath.read(view, "$[0].areaOfBuilding"),
 				JsonPath.read(view, "$[0].marketValue"), JsonPath.read(view, "$[0].forcedSaleValue"), JsonPath.read(view, "$[0].natureOfLand")));
 		assertEquals(0.0, (double) JsonPath.read(view, "$[1].marketValue"));
+	}
+
+	/** A resolution or sanction letter for a corporate id with no case is answered empty and logs no audit row. */
+	@Test
+	void decisionsOfAnUnknownCaseAreNotAudited() throws Exception {
+		for (String base : new String[] { "/api/resolution", "/api/sanction/letter" }) {
+			String user = "u8-" + UUID.randomUUID();
+			assertEquals("", postJson(base + "/save", "{\"createdBy\":\"" + user + "\",\"corporateId\":\"-5\"}"), base);
+			assertEquals(0, audits(user), base);
+		}
 	}
 
 	private static String idField(String path) {
