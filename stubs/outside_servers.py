@@ -2,13 +2,15 @@
 """Stand-ins for the outside servers the program calls, for running and testing it on one machine.
 
 Not the real services: each keeps its state in memory and answers from what it was sent.
-- workflow service (port 8091): starts process instances and lists users' open tasks.
+- workflow service (port 8091): starts process instances, lists users' open tasks and answers the
+  history (life cycle) of each process instance it started.
 - rules service (port 8092): answers the decisions open at a task.
 Start: python3 stubs/outside_servers.py
 """
 import json
 import threading
 import uuid
+from datetime import datetime
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlparse
 
@@ -38,15 +40,22 @@ class Workflow(Handler):
         q = {k: v[0] for k, v in parse_qs(url.query).items()}
         if url.path == "/init":
             proc = str(uuid.uuid4())
+            step = {"taskCode": CORPORATE_TASKS[0], "assignee": q.get("cand"),
+                    "startTime": datetime.now().isoformat(timespec="seconds"), "endTime": None}
             with lock:
                 instances[proc] = {"module": q.get("m"), "task": CORPORATE_TASKS[0],
-                                   "assignee": q.get("cand"), "history": []}
+                                   "assignee": q.get("cand"), "history": [step]}
             self.answer(200, {"proc": proc, "exeid": proc})
         elif url.path == "/task/instances":
             with lock:
                 procs = [p for p, i in instances.items()
                          if i["assignee"] == q.get("u") and i["task"] == q.get("ctg")]
             self.answer(200, procs)
+        elif url.path == "/corp/case":
+            with lock:
+                instance = instances.get(q.get("procId"))
+                history = [dict(step) for step in instance["history"]] if instance else []
+            self.answer(200, history)
         else:
             self.answer(404, {"error": "no such endpoint"})
 

@@ -162,7 +162,7 @@ public interface BranchProposalReportRepository extends JpaRepository<GeneralInf
             "   left join funded_facility fun on fc.ID = fun.FACILITY_SUMMARY_ID \n" +
             "   join (select sum(f1.EXISTING_LIMIT) as final_ex_limit,sum(f1.PROPOSED_LIMIT) as final_prop_limit,\n" +
             "  sum(f1.OUTSTANDING) as fund_final_os, sum(f1.OVER_DUE) as fund_final_overdue from funded_facility f1\n" +
-            "   left join facility fc1 on fc1.ID = f1.FACILITY_SUMMARY_ID where f1.INNER_FLAG='No' and  fc1.GENERAL_INFO_CORPORATE_ID=?1 and fc1.IS_DELETED=0) on 1=1\n" +
+            "   left join facility fc1 on fc1.ID = f1.FACILITY_SUMMARY_ID where f1.INNER_FLAG='No' and  fc1.GENERAL_INFO_CORPORATE_ID=?1 and fc1.IS_DELETED=0) q on 1=1\n" +
             "   LEFT JOIN facility_type ft ON ft.id=fun.facility_type_id \n" +
             "   where fc.GENERAL_INFO_CORPORATE_ID=?1 and fc.IS_DELETED=0\n" +
             "   order by fc.ACCOUNT_TITLE",nativeQuery = true)
@@ -205,7 +205,7 @@ public interface BranchProposalReportRepository extends JpaRepository<GeneralInf
      * funded outstanding gets null non-funded outstanding and overdue too. Any sum with no
      * matching rows comes back null, not zero.
      */
-    @Query(value = "select  FUN_FINAL_EX_LIMIT,FUN_FINAL_PROP_LIMIT,q1.OSF,q1.FUND_OVERDUE, NON_FINAL_EX_LIMIT,NON_FINAL_PROP_LIMIT,q2.NONFUND_OVERDUE,q2.OSN from (select sum(fun.OUTSTANDING) osf ,sum(fun.EXISTING_LIMIT) as existing_limit,sum(fun.OVER_DUE) as fund_overdue,sum(fun.PROPOSED_LIMIT) as fund_propose_limit from funded_facility fun where fun.FACILITY_SUMMARY_ID in ( select fc.id from facility fc where fc.GENERAL_INFO_CORPORATE_ID = ?1 and fc.IS_DELETED=0)) q1 join (select sum(f1.EXISTING_LIMIT) as fun_final_ex_limit,sum(f1.PROPOSED_LIMIT) as fun_final_prop_limit  from funded_facility f1   left join facility fc1 on fc1.ID = f1.FACILITY_SUMMARY_ID where f1.INNER_FLAG='No' and  fc1.GENERAL_INFO_CORPORATE_ID=?1 and fc1.IS_DELETED=0) on 1=1 left join(select sum(nonfunt.OUTSTANDING) osn,sum(nonfunt.EXISTING_LIMIT) as nonfund_existing_limit,sum(nonfunt.OVER_DUE) as nonfund_overdue,sum(nonfunt.PROPOSED_LIMIT) as nonfund_propose_limit from nonfunded_faclitytype nonfunt where nonfunt.NON_FUNDED_FACILITY_ID in ( select nonfun.ID from non_funded_facility nonfun where nonfun.FACILITY_SUMMARY_ID in (select  fc.id from facility fc where fc.GENERAL_INFO_CORPORATE_ID = ?1 and fc.IS_DELETED=0))) q2 ON q1.osf = q1.osf " +
+    @Query(value = "select  FUN_FINAL_EX_LIMIT,FUN_FINAL_PROP_LIMIT,q1.OSF,q1.FUND_OVERDUE, NON_FINAL_EX_LIMIT,NON_FINAL_PROP_LIMIT,q2.NONFUND_OVERDUE,q2.OSN from (select sum(fun.OUTSTANDING) osf ,sum(fun.EXISTING_LIMIT) as existing_limit,sum(fun.OVER_DUE) as fund_overdue,sum(fun.PROPOSED_LIMIT) as fund_propose_limit from funded_facility fun where fun.FACILITY_SUMMARY_ID in ( select fc.id from facility fc where fc.GENERAL_INFO_CORPORATE_ID = ?1 and fc.IS_DELETED=0)) q1 join (select sum(f1.EXISTING_LIMIT) as fun_final_ex_limit,sum(f1.PROPOSED_LIMIT) as fun_final_prop_limit  from funded_facility f1   left join facility fc1 on fc1.ID = f1.FACILITY_SUMMARY_ID where f1.INNER_FLAG='No' and  fc1.GENERAL_INFO_CORPORATE_ID=?1 and fc1.IS_DELETED=0) q on 1=1 left join(select sum(nonfunt.OUTSTANDING) osn,sum(nonfunt.EXISTING_LIMIT) as nonfund_existing_limit,sum(nonfunt.OVER_DUE) as nonfund_overdue,sum(nonfunt.PROPOSED_LIMIT) as nonfund_propose_limit from nonfunded_faclitytype nonfunt where nonfunt.NON_FUNDED_FACILITY_ID in ( select nonfun.ID from non_funded_facility nonfun where nonfun.FACILITY_SUMMARY_ID in (select  fc.id from facility fc where fc.GENERAL_INFO_CORPORATE_ID = ?1 and fc.IS_DELETED=0))) q2 ON q1.osf = q1.osf " +
             "    left join(select sum(nonfunt1.EXISTING_LIMIT) as non_final_ex_limit,sum(nonfunt1.PROPOSED_LIMIT) as non_final_prop_limit from facility fc1  left join non_funded_facility nonfun1 on fc1.id = nonfun1.FACILITY_SUMMARY_ID left join nonfunded_faclitytype nonfunt1 on nonfun1.ID = nonfunt1.NON_FUNDED_FACILITY_ID  where fc1.GENERAL_INFO_CORPORATE_ID=?1 and nonfunt1.INNER_FLAG='No' and fc1.IS_DELETED=0)a on 1=1 ",nativeQuery = true)
     List<FacilitySummaryTotalProjection> getFacilitySummaryTotal(int corporateId);
 
@@ -445,7 +445,7 @@ public interface BranchProposalReportRepository extends JpaRepository<GeneralInf
             "   FROM OD_OUTSTANDING_UPDATED od " +
             "   LEFT JOIN OD_OUTSTANDING_UPDATED_CHILD odup on od.ID=odup.OD_OUTSTANDING_ID " +
             "   WHERE od.CORPORATE_ID =?1 " +
-            "   )sumA on 1=1" +
+            "   )sumA on 1=1 " +
             "left join( " +
             "   select (sum(odup.LIMITS)) as sum2 " +
             "   FROM OD_OUTSTANDING_UPDATED od " +
@@ -469,7 +469,7 @@ public interface BranchProposalReportRepository extends JpaRepository<GeneralInf
                 "    FROM TIME_LOAN_UPDATED tim " +
                 "    LEFT JOIN TIME_LOAN_UPDATED_CHILD timup on tim.ID=timup.TIME_LOAN_ID " +
                 "    WHERE tim.CORPORATE_ID =?1 " +
-                "    )sumA on 1=1" +
+                "    )sumA on 1=1 " +
             "left join( " +
                 "    select (sum(timup.OUTSTANDING)) as sum2 " +
                 "    FROM TIME_LOAN_UPDATED tim " +

@@ -1,0 +1,8 @@
+package com.miterex.report.branchProposalReport.model;
+
+import lombok.Data;
+
+@Data
+public class DocumentationDto {
+    String docName;
+}
