@@ -1,0 +1,102 @@
+package com.miterex;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+
+/**
+ * The report data and statistics jobs through the started program, against MariaDB and the stand-ins in stubs/.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ReportDataTest {
+
+	@Autowired
+	private MockMvc mvc;
+
+	@Autowired
+	private JdbcTemplate jdbc;
+
+	private final ObjectMapper json = new ObjectMapper();
+
+	private JsonNode call(MockHttpServletRequestBuilder request) throws Exception {
+		String body = mvc.perform(request).andExpect(status().is2xxSuccessful()).andReturn().getResponse()
+				.getContentAsString();
+		return body.isEmpty() ? null : json.readTree(body);
+	}
+
+	private JsonNode postJson(String url, String body) throws Exception {
+		return call(post(url).contentType(MediaType.APPLICATION_JSON).content(body));
+	}
+
+	private JsonNode openCase(String branch, String user, String date) throws Exception {
+		return postJson("/api/corporate/generalinfo/save", "{\"branchId\":\"" + branch + "\",\"createdBy\":\"" + user
+				+ "\",\"mainAccountName\":\"Acme Ltd\",\"proposalDate\":\"" + date + "\","
+				+ "\"customerIDCBS\":\"C77\",\"customerNameCBS\":\"Acme Trading\"}");
+	}
+
+	/** A new zone with one branch in the gateway schema; returns the branch code. */
+	private String newBranch(String zoneName) {
+		long zone = jdbc.queryForObject("select coalesce(max(id), 0) + 1 from los_gateway_uttara.los_tb_s_zones", Long.class);
+		jdbc.update("insert into los_gateway_uttara.los_tb_s_zones (id, zones_name) values (?, ?)", zone, zoneName);
+		String code = "Z" + zone;
+		jdbc.update("insert into los_gateway_uttara.los_tb_s_branch (bank_branch_code, branch_code, branch_name, zone_id) values (?, ?, ?, ?)",
+				code, code, "Branch " + zoneName, zone);
+		return code;
+	}
+
+	/** Branch proposal report data: each row saves a section of the case and reads back what the report computes. */
+	@Test
+	void branchProposalReportDataFromSavedSections() throws Exception {
+		int id = openCase("0101", "u1", "2026-12-01").get("corporateId").asInt();
+		String gi = "\"generalInfo\":{\"corporateId\":" + id + "}";
+		String[][] rows = {
+				{ "/api/branch/summery/updated/save", "[{\"branchId\":1,\"branchName\":\"Gulshan\",\"depositAmount\":\"500\"," + gi + "}]",
+						"/branch-summary", "/branchName", "Gulshan" },
+				{ "/api/od/outstanding/updated/save", "[{\"customerName\":\"Acme\"," + gi + ",\"childList\":[{\"odNo\":\"O1\",\"limits\":100,"
+						+ "\"outstanding\":30},{\"odNo\":\"O2\",\"limits\":50,\"outstanding\":20}]}]",
+						"/od-outstanding", "/0/finalSumLimit", "150.0" },
+				{ null, null, "/od-outstanding", "/0/finalSumOutstanding", "50.0" },
+				{ "/api/time/loan/updated/save", "[{\"customerName\":\"Acme\"," + gi + ",\"childList\":[{\"odNo\":\"T1\",\"limits\":70,"
+						+ "\"outstanding\":7},{\"odNo\":\"T2\",\"limits\":30,\"outstanding\":3}]}]",
+						"/time-loan", "/0/finalSumOutstanding", "10.0" },
+				{ "/api/bg/outstanding/updated/save", "[{\"customerName\":\"Acme\"," + gi + ",\"childList\":[{\"bgName\":\"G1\",\"bgAmt\":400,"
+						+ "\"margin\":40},{\"bgName\":\"G2\",\"bgAmt\":600,\"margin\":60}]}]",
+						"/details/bgos", "/0/bgosProjectionList/0/fsum_BGAMO", "1000.0" },
+				{ "/api/corporate/acceptLiUpdate/save", "[{\"customerName\":\"Acme\"," + gi + ",\"acceptliabilityUpdateChildList\":"
+						+ "[{\"lc_number\":\"L1\",\"lc_outstanding\":5},{\"lc_number\":\"L2\",\"lc_outstanding\":6}]}]",
+						"/details/acceptance", "/0/acceptanceProjectionList/1/fsum_ACLCOS", "11.0" } };
+		for (String[] row : rows) {
+			if (row[0] != null)
+				postJson(row[0], row[1]);
+			JsonNode report = call(get("/api/report" + row[2]).param("gid", String.valueOf(id)));
+			assertEquals(row[4], report.at(row[3]).asText(), row[2] + " " + report);
+		}
+	}
+
+	@Test
+	void caseLifeCycleListsTheStepsOfItsProcessInstance() throws Exception {
+		String user = "life-" + UUID.randomUUID();
+		JsonNode opened = openCase("0101", user, "2026-12-01");
+		JsonNode steps = call(get("/api/corporate/report/corp/case/life/cycle").param("caseNo", opened.get("caseNo").asText()));
+		assertEquals(1, steps.size());
+		assertEquals("COFT001", steps.get(0).get("taskCode").asText());
+		assertEquals(user, steps.get(0).get("assignee").asText());
+		assertEquals(0, call(get("/api/corporate/report/corp/case/life/cycle").param("caseNo", "none-" + user)).size());
+	}
+}
