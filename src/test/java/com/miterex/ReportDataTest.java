@@ -8,6 +8,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -58,6 +60,73 @@ class ReportDataTest {
 		jdbc.update("insert into los_gateway_uttara.los_tb_s_branch (bank_branch_code, branch_code, branch_name, zone_id) values (?, ?, ?, ?)",
 				code, code, "Branch " + zoneName, zone);
 		return code;
+	}
+
+	/** The row of a report whose field has the value, or a missing node. */
+	private JsonNode row(JsonNode report, String field, String value) {
+		for (JsonNode row : report)
+			if (value.equals(row.path(field).asText()))
+				return row;
+		return json.missingNode();
+	}
+
+	private String facilityType(String code, String name) throws Exception {
+		return call(post("/api/facilitytype/save").param("userName", "t").param("moduleName", "t").param("system_ip", "127.0.0.1")
+				.contentType(MediaType.APPLICATION_JSON).content("{\"code\":\"" + code + "\",\"name\":\"" + name + "\",\"createdBy\":\"1\"}"))
+				.get("id").asText();
+	}
+
+	/** A new case, proposed on 2026-11-15 at the branch, with a 2,500,000 cash credit and a 1,000,000 bank guarantee. */
+	private int caseWithFacilities(String branch) throws Exception {
+		int id = postJson("/api/corporate/generalinfo/save", "{\"branchId\":\"" + branch + "\",\"createdBy\":\"u1\","
+				+ "\"proposalDate\":\"2026-11-15\",\"proposalTypeNew\":\"New\",\"customerNameCBS\":\"Acme Trading\"}").get("corporateId").asInt();
+		postJson("/api/facility/summery/update/save", "{\"rows\":[{\"accountTitle\":\"Acme\",\"createdBy\":\"u1\",\"generalInfoId\":" + id
+				+ ",\"facilitySummeryFunded\":[{\"facilityTypeId\":\"" + facilityType("F01", "Cash Credit")
+				+ "\",\"proposedLimit\":2500000,\"proposalTypeName\":\"New\"}],\"facilitySummaryNonFunded\":[{\"facilityTypeId\":\""
+				+ facilityType("NF01", "Bank Guarantee") + "\",\"proposedLimit\":1000000,\"proposalTypeName\":\"New\"}]}]}");
+		return id;
+	}
+
+	/** Fresh proposals received: by zone, by branch (zone group), zone-wise all branches, and by proposal type. */
+	@Test
+	void freshProposalsReceivedCountAndSumTheCasesInTheRange() throws Exception {
+		String zone = "ZN-" + UUID.randomUUID(), branch = newBranch(zone), base = "/api/corporate/report/fresh/";
+		caseWithFacilities(branch);
+		String[] nov = { "2026-11-01", "2026-11-30" }, oct = { "2026-10-01", "2026-10-31" };
+		for (String[] range : new String[][] { nov, oct }) {
+			boolean in = range == nov;
+			JsonNode byZone = row(call(get(base + "credit/proposal/received/search").param("fromDate", range[0]).param("toDate", range[1])), "zones_name", zone);
+			assertEquals(in ? "1|25.00|1|10.00|2|35.00" : "", in ? String.join("|", byZone.path("cash_credit_qty").asText(), byZone.path("cash_credit_amt").asText(),
+					byZone.path("bg_qty").asText(), byZone.path("bg_amt").asText(), byZone.path("grand_total_qty").asText(), byZone.path("grand_total_amt").asText())
+					: byZone.path("zones_name").asText());
+			JsonNode byBranch = row(call(get(base + "credit/proposal/received/search/zone/group").param("fromDate", range[0]).param("toDate", range[1])),
+					"branch_name", "Branch " + zone);
+			assertEquals(in ? "2500000|3500000" : "|", byBranch.path("cash_credit_amt").asText() + "|" + byBranch.path("grand_total_amt").asText());
+			JsonNode allBranches = row(call(get(base + "zone-wise/branches/credit/proposal/received/search").param("fromDate", range[0]).param("toDate", range[1])),
+					"branch_code", branch);
+			assertEquals(in ? "25.00|10.00" : "|", allBranches.path("total_funded_amt").asText() + "|" + allBranches.path("total_non_funded_amt").asText());
+		}
+		for (String proposalType : new String[] { "All-Proposals", "Renewal" }) {
+			JsonNode byType = row(call(get(base + "zone-wise/branches/proposal-wise/credit/proposal/received/search").param("fromDate", nov[0])
+					.param("toDate", nov[1]).param("loanType", "All-Loan").param("crg", "All-CRG").param("financialType", "All-Financial")
+					.param("businessType", "All-Business").param("proposalType", proposalType)), "branchCode", branch);
+			assertEquals(proposalType.startsWith("All") ? "1|1|35.00" : "||", byType.path("fundedNewQty").asText() + "|"
+					+ byType.path("nonFundedNewQty").asText() + "|" + byType.path("grandTotalAmt").asText());
+		}
+	}
+
+	/** Monthly statement of loans and advances: one row a facility of the cases proposed in the month. */
+	@Test
+	void monthlyStatementListsTheFacilitiesOfTheMonth() throws Exception {
+		String zone = "MS-" + UUID.randomUUID();
+		String id = String.valueOf(caseWithFacilities(newBranch(zone)));
+		JsonNode statement = call(get("/api/corporate/report/monthly/statements/loans/advances/search").param("month", "2026-11-15"));
+		Set<String> rows = new TreeSet<>();
+		for (JsonNode row : statement)
+			if (id.equals(row.get("corporateId").asText()))
+				rows.add(String.join("|", row.get("branch").asText(), row.get("natureOfFacility").asText(), row.get("sanctionType").asText(),
+						row.get("sactionAmt").asText()));
+		assertEquals("[Branch " + zone + "|Bank Guarantee|New|1,000,000.00, Branch " + zone + "|Cash Credit|New|2,500,000.00]", rows.toString());
 	}
 
 	/** Branch proposal report data: each row saves a section of the case and reads back what the report computes. */

@@ -297,7 +297,7 @@ public class FreshCreProRecDao {
                     "                  LEFT JOIN LOS_GATEWAY_UTTARA.LOS_TB_S_ZONES ZO\n" +
                     "                            ON BRN.ZONE_ID = ZO.ID\n" +
                     "         WHERE F.IS_DELETED = FALSE\n" +
-                    "           AND FT.CODE LIKE 'F%'          GROUP BY BRN.BRANCH_NAME\n" +
+                    "           AND FT.CODE LIKE 'F%' AND GI.PROPOSAL_DATE BETWEEN :fromDate AND :toDate          GROUP BY BRN.BRANCH_NAME, FT.CODE\n" +
                     "\n" +
                     "         UNION ALL\n" +
                     "\n" +
@@ -317,14 +317,16 @@ public class FreshCreProRecDao {
                     "                  LEFT JOIN LOS_GATEWAY_UTTARA.LOS_TB_S_ZONES ZO\n" +
                     "                            ON BRN.ZONE_ID = ZO.ID\n" +
                     "         WHERE F.IS_DELETED = FALSE\n" +
-                    "           AND FT.CODE LIKE 'NF%'          GROUP BY  BRN.BRANCH_NAME\n" +
+                    "           AND FT.CODE LIKE 'NF%' AND GI.PROPOSAL_DATE BETWEEN :fromDate AND :toDate          GROUP BY  BRN.BRANCH_NAME, FT.CODE\n" +
                     "     ) SUB\n" +
                     "GROUP BY SUB.BRANCH_NAME\n" +
                     "ORDER BY SUB.BRANCH_NAME;";
 
-            // No parameters are bound, so the SQL must contain no named placeholders, or execution
-            // fails.
+            // Both bounds are bound as named parameters and compared against GI.PROPOSAL_DATE in
+            // both halves of the UNION ALL.
             Query query = entityManager.createNativeQuery(sql);
+            query.setParameter("fromDate", fromDate);
+            query.setParameter("toDate", toDate);
             // Each element holds 37 columns, indexed 0 to 36.
             List<Object[]> results = query.getResultList();
             List<FreshCreProRec> list = new ArrayList<>();
