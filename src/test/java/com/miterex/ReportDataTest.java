@@ -149,7 +149,9 @@ class ReportDataTest {
 						"/details/bgos", "/0/bgosProjectionList/0/fsum_BGAMO", "1000.0" },
 				{ "/api/corporate/acceptLiUpdate/save", "[{\"customerName\":\"Acme\"," + gi + ",\"acceptliabilityUpdateChildList\":"
 						+ "[{\"lc_number\":\"L1\",\"lc_outstanding\":5},{\"lc_number\":\"L2\",\"lc_outstanding\":6}]}]",
-						"/details/acceptance", "/0/acceptanceProjectionList/1/fsum_ACLCOS", "11.0" } };
+						"/details/acceptance", "/0/acceptanceProjectionList/1/fsum_ACLCOS", "11.0" },
+				{ "/api/corporate/trading/save", "[{\"year\":\"2025\",\"lcopoen_amount\":\"90\",\"docsretired_amount\":\"80\"," + gi + "}]",
+						"/import-performance-of-trading", "/0/docsRetiredAmount", "80" } };
 		for (String[] row : rows) {
 			if (row[0] != null)
 				postJson(row[0], row[1]);

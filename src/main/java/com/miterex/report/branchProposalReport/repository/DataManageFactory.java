@@ -1068,7 +1068,7 @@ public class DataManageFactory {
 			data.setLcOpenNo(item.getLCOPEN_NO());
 			data.setLcOpenAmount(item.getLCOPOEN_AMOUNT());
 			data.setDocsRetiredNo(item.getDOCSRETIRED_NO());
-			data.setLcOpenAmount(item.getLCOPOEN_AMOUNT());
+			data.setDocsRetiredAmount(item.getDOCSRETIRED_AMOUNT());
 			data.setRemarks(item.getREMARKS());
 			data.setRemarksImport(item.getREMARKS_IMPORT());
 			importPerformanceOfTradingDtoList.add(data);
