@@ -1,0 +1,31 @@
+package com.miterex.incpection;
+
+import com.miterex.base.BaseInfo;
+import com.miterex.general.GeneralInfo;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Entity
+@Table(name = "INSPECTION")
+@Data
+@EqualsAndHashCode(callSuper = false)
+public class InspectionEntity extends BaseInfo {
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.AUTO)
+	private Long id;
+
+	@ManyToOne(cascade = CascadeType.REFRESH)
+	@JoinColumn(name = "GENERAL_INFO_CORPORATE_ID")
+	private GeneralInfo generalInfo;
+}
