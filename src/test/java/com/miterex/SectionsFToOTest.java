@@ -1,0 +1,198 @@
+package com.miterex;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.jayway.jsonpath.JsonPath;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+
+/**
+ * The proposal sections of folders f to o through the started program, against MariaDB.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class SectionsFToOTest {
+
+	@Autowired
+	private MockMvc mvc;
+
+	@Autowired
+	private JdbcTemplate jdbc;
+
+	private final ObjectMapper json = new ObjectMapper();
+
+	private String call(MockHttpServletRequestBuilder request) throws Exception {
+		return mvc.perform(request).andExpect(status().is2xxSuccessful()).andReturn().getResponse().getContentAsString();
+	}
+
+	private int openCase() throws Exception {
+		return json.readTree(call(post("/api/corporate/generalinfo/save").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"branchId\":\"0101\",\"createdBy\":\"u1\",\"mainAccountName\":\"Acme Ltd\","
+						+ "\"proposalDate\":\"2026-12-01\",\"customerIDCBS\":\"C77\",\"customerNameCBS\":\"Acme Trading\"}")))
+				.get("corporateId").asInt();
+	}
+
+	private static final String G = "'generalInfo':{'corporateId':GI}";
+
+	/**
+	 * One row a controller: save endpoint, JSON body (GI: the case, A: the value read back, U: the user),
+	 * view endpoint, the field read back, the audit trail tap name its service writes (null: none), and "r" where
+	 * the update re-sends the saved answer (kept by id) rather than the body (the section is replaced).
+	 */
+	private static final String[][] SECTIONS = {
+			{ "/api/facilities/asked/by/party/save", "{'facilitiesAskedByParties':[{'customerName':'A','createdBy':'U'," + G + "}]}",
+					"/api/facilities/asked/by/party/GI", "$.facilitiesAskedByParties[0].customerName", "Facilities asked by the party", "r" },
+			{ "/api/corporate/fdbpRemarks/save", "{'fdbpRemarks':'A','createdBy':'U'," + G + "}",
+					"/api/corporate/fdbpRemarks/view?id=GI", "$.fdbpRemarks", null },
+			{ "/api/fdbp/updated/save", "[{'customerName':'A','createdBy':'U'," + G + "}]", "/api/fdbp/updated/list?gid=GI",
+					"$[0].customerName", "FDBP" },
+			{ "/financial/statement/save", "[{'items':'A','rowSL':1," + G + "}]", "/financial/statement/list?gid=GI", "$[0].items", null },
+			{ "/api/financialInformationCashFlow/save", "{'currentYear':'A','createdBy':'U','corporateId':'GI'}",
+					"/api/financialInformationCashFlow/get?gid=GI", "$.currentYear", "Financial Information Cash Flow" },
+			{ "/api/financialInformationKeyRatios/save", "{'currentYear':'A','createdBy':'U','corporateId':'GI'}",
+					"/api/financialInformationKeyRatios/get?gid=GI", "$.currentYear", "FINANCIAL INFORMATION KEY RATIOS" },
+			{ "/api/balancesheet/save", "{'year':'A'," + G + "}", "/api/balancesheet/list?cid=GI", "$[0].year", null },
+			{ "/api/financialstatement/save", "[{'createdBy':'A'," + G + "}]", "/api/financialstatement/master/list?cid=GI",
+					"$[0].createdBy", null },
+			{ "/api/financialindicator/save", "{'year':'A'," + G + "}", "/api/financialindicator/list?cid=GI", "$[0].year", null },
+			{ "/api/financial/statement/updated/save", "[{'customerName':'A','createdBy':'U'," + G + "}]",
+					"/api/financial/statement/updated/list?gid=GI", "$[0].customerName", "Financial Statement" },
+			{ "/api/fixedAssetsCompanyFirm/save", "{'totalFixedAssetsCurrentYear':'A','createdBy':'U','corporateId':'GI'}",
+					"/api/fixedAssetsCompanyFirm/get?gid=GI", "$.totalFixedAssetsCurrentYear", "Fixed Assets Company Firm" },
+			{ "/api/forwarding/branch/save", "{'createdBy':'A','generalInfoId':'GI'}", "/api/forwarding/branch/GI", "$.createdBy",
+					"Forwarding Branch", "r" },
+			{ "/api/fund/against/work/order/save", "[{'woNo':'A'," + G + "}]", "/api/fund/against/work/order/list?cid=GI", "$[0].woNo", null },
+			{ "/api/corporate/fundworkRemarks/save", "{'fundfaRemarks':'A'," + G + "}", "/api/corporate/fundworkRemarks/view?id=GI",
+					"$.fundfaRemarks", null },
+			{ "/api/corporate/fundagainstWorkorderUpdate/save", "[{'customerName':'A','createdBy':'U'," + G + "}]",
+					"/api/corporate/fundagainstWorkorderUpdate/list?gid=GI", "$[0].customerName", "Fund workorder" },
+			{ "/api/guarantor/information/save", "{'guarantorInformations':[{'customerName':'A','createdBy':'U'," + G + "}]}",
+					"/api/guarantor/information/GI", "$.guarantorInformations[0].customerName", "Guarantor's Information", "r" },
+			{ "/api/head/office/management/save", "{'createdBy':'A'," + G + "}", "/api/head/office/management/list?cid=GI",
+					"$.createdBy", "Head Office Management" },
+			{ "/api/head_office/recommendation/save", "{'details':'A','createdBy':'U'," + G + "}",
+					"/api/head_office/recommendation/list?cid=GI", "$.details", "Head Office Recommendation" },
+			{ "/api/head_office/terms-con/save", "{'details':'A','createdBy':'U'," + G + "}", "/api/head_office/terms-con/list?cid=GI",
+					"$.details", "Head Office Term Condition" },
+			{ "/api/history/commencement/save", "{'details':'A','createdBy':'U'," + G + "}", "/api/history/commencement/GI",
+					"$.details", "Back Ground Proposal", "r" },
+			{ "/api/businessParamChange/save", "{'freshFund':'A','createdBy':'U'," + G + "}", "/api/businessParamChange/GI",
+					"$.freshFund", "Important Business Param Change", "r" },
+			{ "/api/importExportOtherBank/save", "{'getImportExportOtherBank':[{'customerName':'A','createdBy':'U'," + G + "}]}",
+					"/api/importExportOtherBank/GI", "$.getImportExportOtherBank[0].customerName", "Import Export Other Bank", "r" },
+			{ "/api/importExportOurBank/save", "{'getImportExportOurBank':[{'customerName':'A','createdBy':'U'," + G + "}]}",
+					"/api/importExportOurBank/GI", "$.getImportExportOurBank[0].customerName", "Import Export Our Bank", "r" },
+			{ "/api/importofcapital/machinery/save", "[{'bank':'A','createdBy':'U'," + G + "}]", "/api/importofcapital/machinery/list?cid=GI",
+					"$[0].bank", "Import capital Machinery" },
+			{ "/api/corporate/trading/save", "[{'banks':'A','createdBy':'U'," + G + "}]", "/api/corporate/trading/list?id=GI",
+					"$[0].banks", "Import performance for Trading" },
+			{ "/api/inspection/save", "{'createdBy':'A'," + G + "}", "/api/inspection/get?gid=GI", "$.inspection.createdBy", "INSPECTION" },
+			{ "/api/industry/analysis/save", "{'industryPosition':'A','createdBy':'U'," + G + "}", "/api/industry/analysis/GI",
+					"$.industryPosition", "Industry Analysis", "r" },
+			{ "/api/investmentBusiness/save", "{'currentYearTk':'A','createdBy':'U'," + G + "}", "/api/investmentBusiness/get?gid=GI",
+					"$.currentYearTk", "Investment Business" },
+			{ "/api/lackingOfPapers/save", "{'lackingOfPapersDetails':'A','createdBy':'U'," + G + "}", "/api/lackingOfPapers/GI",
+					"$.lackingOfPapersDetails", "Lacking of Papers " },
+			{ "/api/lc/outstanding/save", "[{'lcNumber':'A'," + G + "}]", "/api/lc/outstanding/list?cid=GI", "$[0].lcNumber", null },
+			{ "/api/corporate/lcoutRemarks/save", "{'lcRemarks':'A'," + G + "}", "/api/corporate/lcoutRemarks/view?id=GI", "$.lcRemarks",
+					null },
+			{ "/api/corporate/lcOutstandingUpdate/save", "[{'customerName':'A','createdBy':'U'," + G + "}]",
+					"/api/corporate/lcOutstandingUpdate/list?gid=GI", "$[0].customerName", "LC outstanding" },
+			{ "/api/liabilitieswithfi/save", "[{'fiName':'A','createdBy':'U'," + G + "}]", "/api/liabilitieswithfi/list?cid=GI",
+					"$[0].fiName", "Present Liability with One obligor" },
+			{ "/api/corporate/liabilityRemarks/save", "{'liRemarks':'A'," + G + "}", "/api/corporate/liabilityRemarks/view?id=GI",
+					"$.liRemarks", null },
+			{ "/api/corporate/lowCostUpdate/save", "{'relatedNumLowCostAccount':'A','createdBy':'U'," + G + "}",
+					"/api/corporate/lowCostUpdate/get?gid=GI", "$.relatedNumLowCostAccount", "No/Low cost and high cost deposit of the client", "r" },
+			{ "/api/management/successor/save", "[{'createdBy':'A'," + G + "}]", "/api/management/successor/list?gid=GI", "$[0].createdBy",
+					"Management & Successor" },
+			{ "/api/corporate/managementRemarks/save", "{'mangRemarks':'A'," + G + "}", "/api/corporate/managementRemarks/view?id=GI",
+					"$.mangRemarks", null },
+			{ "/api/manual/sanction/letter/save", "{'createdBy':'A','generalInfoId':'GI'}", "/api/manual/sanction/letter/GI",
+					"$.createdBy", "Manual Sanction Letter", "r" },
+			{ "/api/marketing/forwarding/save", "{'createdBy':'A','generalInfoId':'GI'}", "/api/marketing/forwarding/GI", "$.createdBy",
+					"Marketing Forwarding", "r" },
+			{ "/api/corporate/nature/mitigation/save", "[{'mitigation':'A','createdBy':'U'," + G + "}]", null, "$[0].mitigation",
+					"Risk and Mitigation" },
+			{ "/api/name/of/previous/present/banks/save", "{'nameOfPreviousPresentBanks':[{'customerName':'A','createdBy':'U'," + G + "}]}",
+					"/api/name/of/previous/present/banks/GI", "$.nameOfPreviousPresentBanks[0].customerName",
+					"Name of Previous and Present Banks", "r" },
+			{ "/api/name/of/sister/concern/save", "{'entityList':[{'nameOfOwners':'A','createdBy':'U','corporateId':'GI'}]}",
+					"/api/name/of/sister/concern/GI", "$.entityList[0].nameOfOwners",
+					"Name of Sister Concerns/Allied Concerns/Subsidiaries/Affiliates/Others", "r" },
+			{ "/api/natureOf/business/save", "{'details':'A','createdBy':'U'," + G + "}", "/api/natureOf/business/list?cid=GI",
+					"$.details", "Nature of Business Tab" },
+			{ "/api/netexposure/entity/save", "{'existingFunded':'A','createdBy':'U'," + G + "}", "/api/netexposure/entity/get?gid=GI",
+					"$.existingFunded", "Net Exposure" },
+			{ "/api/corporate/netRemarks/save", "{'netRemarks':'A'," + G + "}", "/api/corporate/netRemarks/view?id=GI", "$.netRemarks",
+					null },
+			{ "/api/ngo/save", "{'cropsMaxNoOfFarmers':'A','createdBy':'U','generalInfo':'GI'}", "/api/ngo/GI", "$.cropsMaxNoOfFarmers",
+					"NGO", "r" },
+			{ "/api/ngo/business/performance/financial/statements/save", "[{'customerName':'A','createdBy':'U'," + G + "}]",
+					"/api/ngo/business/performance/financial/statements/list?gid=GI", "$[0].customerName",
+					"NGO Business Performance Financial Statements" },
+			{ "/api/note/sheet/save", "{'createdBy':'A','corporateId':'GI'}", "/api/note/sheet/GI", "$.createdBy", "Note Sheet", "r" },
+			{ "/api/corporate/odOutstandingRemarks/save", "{'odRemark':'A'," + G + "}", "/api/corporate/odOutstandingRemarks/view?id=GI",
+					"$.odRemark", null },
+			{ "/api/od/outstanding/save", "{'od_outstanding_list':[{'odNo':'A'," + G + "}]}", "/api/od/outstanding/list?gid=GI",
+					"$[0].odNo", null },
+			{ "/api/od/outstanding/updated/save", "[{'customerName':'A','createdBy':'U'," + G + "}]", "/api/od/outstanding/updated/list?gid=GI",
+					"$[0].customerName", "OD outstanding" },
+			{ "/api/corporate/officeFactRemarks/save", "{'offRemarks':'A'," + G + "}", "/api/corporate/officeFactRemarks/view?id=GI",
+					"$.offRemarks", null },
+			{ "/api/office/factory/save", "[{'address':'A'," + G + "}]", "/api/office/factory/list?cid=GI", "$[0].address", null },
+			{ "/api/operating/results/save", "{'childList':[{'year':'A'}],'createdBy':'U'," + G + "}", "/api/operating/results/GI",
+					"$.childList[0].year", "Operating results of last three years" },
+			{ "/api/corporate/other-instruction/save", "{'details':'A','createdBy':'U','corporateId':'GI'}",
+					"/api/corporate/other-instruction/GI", "$.details", "%successfully", "r" },
+			{ "/api/others/save", "{'details':'A','createdBy':'U'," + G + "}", "/api/others/GI", "$.details", "% Other entity", "r" },
+			{ "/api/other/term/conditions/save", "{'childList':[{'termConditions':'A'}],'createdBy':'U'," + G + "}",
+					"/api/other/term/conditions/list/GI", "$.childList[0].termConditions", "Other Term Conditions" },
+			{ "/api/overdue/liability/position/save", "{'overdueLiabilityPositions':[{'customerName':'A','createdBy':'U'," + G + "}]}",
+					"/api/overdue/liability/position/GI", "$.overdueLiabilityPositions[0].customerName", "Client Application", "r" } };
+
+	/** Each section: save new, save again as an update (its answer re-sent, or the body again), read back, audit rows. */
+	@Test
+	void sectionsSaveUpdateAndView() throws Exception {
+		List<String> failures = new ArrayList<>();
+		for (String[] row : SECTIONS) {
+			try {
+				section(row);
+			} catch (Throwable e) {
+				failures.add(row[0] + ": " + e);
+			}
+		}
+		assertEquals(List.of(), failures);
+	}
+
+	private void section(String[] row) throws Exception {
+		String gi = String.valueOf(openCase()), first = "A-" + UUID.randomUUID(), second = "B-" + UUID.randomUUID();
+		String user = "U-" + UUID.randomUUID(), body = row[1].replace('\'', '"').replace("GI", gi).replace("\"U\"", "\"" + user + "\"");
+		String saved = call(post(row[0]).contentType(MediaType.APPLICATION_JSON).content(body.replace("\"A\"", "\"" + first + "\"")));
+		String again = row.length > 5 ? saved.replace(first, second) : body.replace("\"A\"", "\"" + second + "\"");
+		String updated = call(post(row[0]).contentType(MediaType.APPLICATION_JSON).content(again));
+		String view = row[2] == null ? updated : call(get(row[2].replace("GI", gi)));
+		assertEquals(second, JsonPath.read(view, row[3]), row[0]);
+		assertFalse(view.contains(first), row[0] + " keeps the first value: " + view);
+		if (row[4] != null)
+			assertEquals(2, jdbc.queryForObject("select count(*) from audit_trail_log where tap_name like ? and "
+					+ "(general_info_corporate_id=? or user_id=?)", Integer.class, row[4], gi, user), row[0] + " audit rows");
+	}
+}
