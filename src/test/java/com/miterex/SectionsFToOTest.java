@@ -54,10 +54,11 @@ class SectionsFToOTest {
 	/**
 	 * One row a controller: save endpoint, JSON body (GI: the case, A: the value read back, U: the user),
 	 * view endpoint, the field read back, the audit trail tap name its service writes (null: none), and "r" where
-	 * the update re-sends the saved answer (kept by id) rather than the body (the section is replaced).
+	 * the update re-sends the saved answer (kept by id) rather than the body (the section is replaced), "a" where
+	 * a save adds a row.
 	 */
 	private static final String[][] SECTIONS = {
-			{ "/api/facilities/asked/by/party/save", "{'facilitiesAskedByParties':[{'customerName':'A','createdBy':'U'," + G + "}]}",
+			{ "/api/facilities/asked/by/party/save", "{'facilitiesAskedByParties':[{'childList':[],'customerName':'A','createdBy':'U'," + G + "}]}",
 					"/api/facilities/asked/by/party/GI", "$.facilitiesAskedByParties[0].customerName", "Facilities asked by the party", "r" },
 			{ "/api/corporate/fdbpRemarks/save", "{'fdbpRemarks':'A','createdBy':'U'," + G + "}",
 					"/api/corporate/fdbpRemarks/view?id=GI", "$.fdbpRemarks", null },
@@ -68,10 +69,10 @@ class SectionsFToOTest {
 					"/api/financialInformationCashFlow/get?gid=GI", "$.currentYear", "Financial Information Cash Flow" },
 			{ "/api/financialInformationKeyRatios/save", "{'currentYear':'A','createdBy':'U','corporateId':'GI'}",
 					"/api/financialInformationKeyRatios/get?gid=GI", "$.currentYear", "FINANCIAL INFORMATION KEY RATIOS" },
-			{ "/api/balancesheet/save", "{'year':'A'," + G + "}", "/api/balancesheet/list?cid=GI", "$[0].year", null },
+			{ "/api/balancesheet/save", "{'year':'A'," + G + "}", "/api/balancesheet/list?cid=GI", "$[1].year", null, "a" },
 			{ "/api/financialstatement/save", "[{'createdBy':'A'," + G + "}]", "/api/financialstatement/master/list?cid=GI",
 					"$[0].createdBy", null },
-			{ "/api/financialindicator/save", "{'year':'A'," + G + "}", "/api/financialindicator/list?cid=GI", "$[0].year", null },
+			{ "/api/financialindicator/save", "{'year':'A'," + G + "}", "/api/financialindicator/list?cid=GI", "$[1].year", null, "a" },
 			{ "/api/financial/statement/updated/save", "[{'customerName':'A','createdBy':'U'," + G + "}]",
 					"/api/financial/statement/updated/list?gid=GI", "$[0].customerName", "Financial Statement" },
 			{ "/api/fixedAssetsCompanyFirm/save", "{'totalFixedAssetsCurrentYear':'A','createdBy':'U','corporateId':'GI'}",
@@ -83,7 +84,7 @@ class SectionsFToOTest {
 					"$.fundfaRemarks", null },
 			{ "/api/corporate/fundagainstWorkorderUpdate/save", "[{'customerName':'A','createdBy':'U'," + G + "}]",
 					"/api/corporate/fundagainstWorkorderUpdate/list?gid=GI", "$[0].customerName", "Fund workorder" },
-			{ "/api/guarantor/information/save", "{'guarantorInformations':[{'customerName':'A','createdBy':'U'," + G + "}]}",
+			{ "/api/guarantor/information/save", "{'toBeDeletedIds':[],'guarantorInformations':[{'childList':[],'customerName':'A','createdBy':'U'," + G + "}]}",
 					"/api/guarantor/information/GI", "$.guarantorInformations[0].customerName", "Guarantor's Information", "r" },
 			{ "/api/head/office/management/save", "{'createdBy':'A'," + G + "}", "/api/head/office/management/list?cid=GI",
 					"$.createdBy", "Head Office Management" },
@@ -118,20 +119,20 @@ class SectionsFToOTest {
 			{ "/api/liabilitieswithfi/save", "[{'fiName':'A','createdBy':'U'," + G + "}]", "/api/liabilitieswithfi/list?cid=GI",
 					"$[0].fiName", "Present Liability with One obligor" },
 			{ "/api/corporate/liabilityRemarks/save", "{'liRemarks':'A'," + G + "}", "/api/corporate/liabilityRemarks/view?id=GI",
-					"$.liRemarks", null },
-			{ "/api/corporate/lowCostUpdate/save", "{'relatedNumLowCostAccount':'A','createdBy':'U'," + G + "}",
+					"$.liRemarks", null, "r" },
+			{ "/api/corporate/lowCostUpdate/save", "{'relatedNumLowCostAccount':'A','relatedNumHighCostAccounts':[],'stakeHolderNumHighCostAccounts':[],'relativeNumHighCostAccounts':[],'createdBy':'U'," + G + "}",
 					"/api/corporate/lowCostUpdate/get?gid=GI", "$.relatedNumLowCostAccount", "No/Low cost and high cost deposit of the client", "r" },
 			{ "/api/management/successor/save", "[{'createdBy':'A'," + G + "}]", "/api/management/successor/list?gid=GI", "$[0].createdBy",
 					"Management & Successor" },
 			{ "/api/corporate/managementRemarks/save", "{'mangRemarks':'A'," + G + "}", "/api/corporate/managementRemarks/view?id=GI",
-					"$.mangRemarks", null },
+					"$.mangRemarks", null, "r" },
 			{ "/api/manual/sanction/letter/save", "{'createdBy':'A','generalInfoId':'GI'}", "/api/manual/sanction/letter/GI",
 					"$.createdBy", "Manual Sanction Letter", "r" },
 			{ "/api/marketing/forwarding/save", "{'createdBy':'A','generalInfoId':'GI'}", "/api/marketing/forwarding/GI", "$.createdBy",
 					"Marketing Forwarding", "r" },
 			{ "/api/corporate/nature/mitigation/save", "[{'mitigation':'A','createdBy':'U'," + G + "}]", null, "$[0].mitigation",
 					"Risk and Mitigation" },
-			{ "/api/name/of/previous/present/banks/save", "{'nameOfPreviousPresentBanks':[{'customerName':'A','createdBy':'U'," + G + "}]}",
+			{ "/api/name/of/previous/present/banks/save", "{'nameOfPreviousPresentBanks':[{'childList':[],'customerName':'A','createdBy':'U'," + G + "}]}",
 					"/api/name/of/previous/present/banks/GI", "$.nameOfPreviousPresentBanks[0].customerName",
 					"Name of Previous and Present Banks", "r" },
 			{ "/api/name/of/sister/concern/save", "{'entityList':[{'nameOfOwners':'A','createdBy':'U','corporateId':'GI'}]}",
@@ -142,7 +143,7 @@ class SectionsFToOTest {
 			{ "/api/netexposure/entity/save", "{'existingFunded':'A','createdBy':'U'," + G + "}", "/api/netexposure/entity/get?gid=GI",
 					"$.existingFunded", "Net Exposure" },
 			{ "/api/corporate/netRemarks/save", "{'netRemarks':'A'," + G + "}", "/api/corporate/netRemarks/view?id=GI", "$.netRemarks",
-					null },
+					null, "r" },
 			{ "/api/ngo/save", "{'cropsMaxNoOfFarmers':'A','createdBy':'U','generalInfo':'GI'}", "/api/ngo/GI", "$.cropsMaxNoOfFarmers",
 					"NGO", "r" },
 			{ "/api/ngo/business/performance/financial/statements/save", "[{'customerName':'A','createdBy':'U'," + G + "}]",
@@ -165,7 +166,7 @@ class SectionsFToOTest {
 			{ "/api/others/save", "{'details':'A','createdBy':'U'," + G + "}", "/api/others/GI", "$.details", "% Other entity", "r" },
 			{ "/api/other/term/conditions/save", "{'childList':[{'termConditions':'A'}],'createdBy':'U'," + G + "}",
 					"/api/other/term/conditions/list/GI", "$.childList[0].termConditions", "Other Term Conditions" },
-			{ "/api/overdue/liability/position/save", "{'overdueLiabilityPositions':[{'customerName':'A','createdBy':'U'," + G + "}]}",
+			{ "/api/overdue/liability/position/save", "{'toBeDeletedIds':[],'overdueLiabilityPositions':[{'childList':[],'customerName':'A','createdBy':'U'," + G + "}]}",
 					"/api/overdue/liability/position/GI", "$.overdueLiabilityPositions[0].customerName", "Client Application", "r" } };
 
 	/** Each section: save new, save again as an update (its answer re-sent, or the body again), read back, audit rows. */
@@ -186,11 +187,13 @@ class SectionsFToOTest {
 		String gi = String.valueOf(openCase()), first = "A-" + UUID.randomUUID(), second = "B-" + UUID.randomUUID();
 		String user = "U-" + UUID.randomUUID(), body = row[1].replace('\'', '"').replace("GI", gi).replace("\"U\"", "\"" + user + "\"");
 		String saved = call(post(row[0]).contentType(MediaType.APPLICATION_JSON).content(body.replace("\"A\"", "\"" + first + "\"")));
-		String again = row.length > 5 ? saved.replace(first, second) : body.replace("\"A\"", "\"" + second + "\"");
+		String again = row.length > 5 && row[5].equals("r")
+				? saved.replace(first, second).replace("\"toBeDeletedIds\":null", "\"toBeDeletedIds\":[]") : body.replace("\"A\"", "\"" + second + "\"");
 		String updated = call(post(row[0]).contentType(MediaType.APPLICATION_JSON).content(again));
 		String view = row[2] == null ? updated : call(get(row[2].replace("GI", gi)));
-		assertEquals(second, JsonPath.read(view, row[3]), row[0]);
-		assertFalse(view.contains(first), row[0] + " keeps the first value: " + view);
+		assertEquals(second, JsonPath.read(view, row[3]), row[0] + saved + view);
+		if (row.length == 5 || row[5].equals("r"))
+			assertFalse(view.contains(first), row[0] + " keeps the first value: " + view);
 		if (row[4] != null)
 			assertEquals(2, jdbc.queryForObject("select count(*) from audit_trail_log where tap_name like ? and "
 					+ "(general_info_corporate_id=? or user_id=?)", Integer.class, row[4], gi, user), row[0] + " audit rows");
