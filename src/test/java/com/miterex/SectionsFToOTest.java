@@ -2,6 +2,7 @@ package com.miterex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -197,5 +198,68 @@ class SectionsFToOTest {
 		if (row[4] != null)
 			assertEquals(2, jdbc.queryForObject("select count(*) from audit_trail_log where tap_name like ? and "
 					+ "(general_info_corporate_id=? or user_id=?)", Integer.class, row[4], gi, user), row[0] + " audit rows");
+	}
+
+	/** Sections whose save takes toBeDeletedIds: a listed row goes, with its children. */
+	@Test
+	void toBeDeletedIdsRemoveRowsAndChildren() throws Exception {
+		String[][] wrappers = { { "/api/facilities/asked/by/party", "facilitiesAskedByParties", "{'purpose':'x'}", "facilities_asked_by_party_child" },
+				{ "/api/guarantor/information", "guarantorInformations", "{'name':'x'}", "guarantor_information_child" },
+				{ "/api/name/of/previous/present/banks", "nameOfPreviousPresentBanks", "{'nameOfPresentBank':'x'}",
+						"name_of_previous_present_banks_child" },
+				{ "/api/overdue/liability/position", "overdueLiabilityPositions", "{'nameOfAccount':'x'}", "overdue_liability_position_child" },
+				{ "/api/name/of/sister/concern", "entityList", null, null } };
+		for (String[] w : wrappers) {
+			String gi = String.valueOf(openCase());
+			String row = w[2] == null ? "{'corporateId':'GI'}" : "{'childList':[" + w[2] + "]," + G + "}";
+			String body = "{'toBeDeletedIds':[],'" + w[1] + "':[" + row + "," + row + "]}";
+			JsonNode saved = json.readTree(call(post(w[0] + "/save").contentType(MediaType.APPLICATION_JSON)
+					.content(body.replace('\'', '"').replace("GI", gi)))).get(w[1]);
+			long kept = saved.get(0).get("id").asLong(), gone = saved.get(1).get("id").asLong();
+			call(post(w[0] + "/save").contentType(MediaType.APPLICATION_JSON)
+					.content("{\"toBeDeletedIds\":[" + gone + "],\"" + w[1] + "\":[]}"));
+			JsonNode left = json.readTree(call(get(w[0] + "/" + gi))).get(w[1]);
+			assertEquals(1, left.size(), w[0]);
+			assertEquals(kept, left.get(0).get("id").asLong(), w[0]);
+			if (w[3] != null)
+				for (int i = 0; i < 2; i++)
+					assertEquals(1 - i, jdbc.queryForObject("select count(*) from " + w[3] + " where id=?", Integer.class,
+							saved.get(i).get("childList").get(0).get("id").asLong()), w[3]);
+		}
+	}
+
+	/** The location of business master: save, update, view, list and soft remove, each with its audit_trail_infos row. */
+	@Test
+	void locationOfBusinessMaster() throws Exception {
+		String base = "/api/corporate/setting/locationOfBusiness";
+		int audits = jdbc.queryForObject("select count(*) from audit_trail_infos", Integer.class);
+		String id = json.readTree(call(post(base + "/save").param("userName", "admin").param("moduleName", "settings")
+				.param("system_ip", "127.0.0.1").contentType(MediaType.APPLICATION_JSON).content("{\"createdBy\":\"5\"}"))).get("id").asText();
+		call(post(base + "/save").param("userName", "admin").param("moduleName", "settings").param("system_ip", "127.0.0.1")
+				.contentType(MediaType.APPLICATION_JSON).content("{\"id\":" + id + ",\"modifiedBy\":\"6\"}"));
+		JsonNode viewed = json.readTree(call(get(base + "/view").param("id", id)));
+		assertEquals("5", viewed.get("createdBy").asText());
+		assertEquals("6", viewed.get("modifiedBy").asText());
+		assertTrue(JsonPath.<List<Integer>>read(call(get(base + "/list")), "$[*].id").contains(Integer.valueOf(id)));
+		call(get(base + "/remove").param("id", id).param("userName", "admin").param("userId", "6").param("moduleName", "settings")
+				.param("system_ip", "127.0.0.1"));
+		assertEquals(audits + 3, jdbc.queryForObject("select count(*) from audit_trail_infos", Integer.class));
+		assertFalse(JsonPath.<List<Integer>>read(call(get(base + "/list")), "$[*].id").contains(Integer.valueOf(id)));
+	}
+
+	/** Other instruction and others name their audit row by whether the save is new or an update. */
+	@Test
+	void newAndUpdatedSavesAreAuditedApart() throws Exception {
+		String gi = String.valueOf(openCase());
+		JsonNode first = json.readTree(call(post("/api/corporate/other-instruction/save").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"details\":\"a\",\"corporateId\":\"" + gi + "\"}")));
+		call(post("/api/corporate/other-instruction/save").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"id\":" + first.get("id") + ",\"details\":\"b\",\"corporateId\":\"" + gi + "\"}"));
+		JsonNode other = json.readTree(call(post("/api/others/save").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"details\":\"a\"," + G.replace('\'', '"').replace("GI", gi) + "}")));
+		call(post("/api/others/save").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"id\":" + other.get("id") + ",\"details\":\"b\"," + G.replace('\'', '"').replace("GI", gi) + "}"));
+		assertEquals(List.of("Saved successfully", "Updated successfully", "Created new Other entity", "Updated Other entity"),
+				jdbc.queryForList("select tap_name from audit_trail_log where general_info_corporate_id=? order by id", String.class, gi));
 	}
 }
