@@ -192,7 +192,7 @@ class SectionsFToOTest {
 				? saved.replace(first, second).replace("\"toBeDeletedIds\":null", "\"toBeDeletedIds\":[]") : body.replace("\"A\"", "\"" + second + "\"");
 		String updated = call(post(row[0]).contentType(MediaType.APPLICATION_JSON).content(again));
 		String view = row[2] == null ? updated : call(get(row[2].replace("GI", gi)));
-		assertEquals(second, JsonPath.read(view, row[3]), row[0] + saved + view);
+		assertEquals(second, JsonPath.read(view, row[3]), row[0] + " " + view);
 		if (row.length == 5 || row[5].equals("r"))
 			assertFalse(view.contains(first), row[0] + " keeps the first value: " + view);
 		if (row[4] != null)
