@@ -12,15 +12,23 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.miterex.dmsFileSaver.DmsFileSaver;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.UUID;
+import java.util.stream.StreamSupport;
+
+import javax.imageio.ImageIO;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
@@ -67,6 +75,9 @@ class PdfReportsTest {
 	@Autowired
 	private DmsFileSaver store;
 
+	@Autowired
+	private JdbcTemplate jdbc;
+
 	private final ObjectMapper json = new ObjectMapper();
 
 	private JsonNode call(MockHttpServletRequestBuilder request) throws Exception {
@@ -111,6 +122,39 @@ class PdfReportsTest {
 			if (report[0].equals("annexureX")) {
 				assertTrue(pdf.contains("Party Ten"), pdf);
 			}
+		}
+	}
+
+	@Test
+	void branchProposalPrintsTheCaseBackground() throws Exception {
+		String cid = openCase("Branch " + UUID.randomUUID());
+		call(post("/api/background/proposed/save").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"details\":\"Expanding the plant\",\"generalInfo\":{\"corporateId\":" + cid + "}}"));
+		assertTrue(call(post(REPORT + "branch/proposal").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"loanId\":" + cid + ",\"branchName\":\"Motijheel\",\"reportType\":\"0\"}")).asBoolean());
+		JsonNode list = call(get(REPORT + "sanctionLetter/list").param("gid", cid).param("fileName", "Branch Proposal"));
+		String pdf = text(list.get(0)).replaceAll("\\s+", " ");
+		assertTrue(pdf.contains("Expanding the plant") && pdf.contains("Motijheel"), pdf);
+	}
+
+	/** A signer of the case's task prints with the signature image the document store holds. */
+	@Test
+	void signersAndTheirImagesFromTheStore() throws Exception {
+		String cid = openCase("Signed " + UUID.randomUUID()), user = "signer-" + UUID.randomUUID();
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		ImageIO.write(new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", png);
+		String fileId = store.saveFiletoDms(new MockMultipartFile("file", "sign.png", "image/png", png.toByteArray()),
+				"corporate_uttara", "signature");
+		call(post("/user/signature/info/save").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"userId\":\"" + user + "\",\"fileId\":\"" + fileId + "\"}"));
+		jdbc.update("insert into los_gateway_uttara.signature_details_model (loan_id, user_id, task_code, user_full_name,"
+				+ " user_designation) values (?, ?, 'COFT002', 'Rahim Uddin', 'Branch Manager')", cid, user);
+		try (PDDocument pdf = PDDocument.load(store.getContentStream(make(REPORTS[19], cid).get("dmsFileId").asText()))) {
+			String text = new PDFTextStripper().getText(pdf);
+			assertTrue(text.contains("Rahim Uddin") && text.contains("Branch Manager"), text);
+			PDResources resources = pdf.getPage(0).getResources();
+			assertTrue(StreamSupport.stream(resources.getXObjectNames().spliterator(), false)
+					.anyMatch(name -> { try { return resources.isImageXObject(name); } catch (Exception e) { return false; } }));
 		}
 	}
 
