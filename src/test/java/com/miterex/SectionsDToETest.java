@@ -1,0 +1,149 @@
+package com.miterex;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.jayway.jsonpath.JsonPath;
+
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+
+/**
+ * The proposal sections of folders d to e, through the started program against MariaDB.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class SectionsDToETest {
+
+	@Autowired
+	private MockMvc mvc;
+
+	@Autowired
+	private JdbcTemplate jdbc;
+
+	private final ObjectMapper json = new ObjectMapper();
+
+	private String call(MockHttpServletRequestBuilder request) throws Exception {
+		return mvc.perform(request.header("user-id", "u1")).andReturn().getResponse().getContentAsString();
+	}
+
+	private String send(String url, String body) throws Exception {
+		return call(post(url).contentType(MediaType.APPLICATION_JSON).content(body));
+	}
+
+	private int openCase(String branch) throws Exception {
+		return json.readTree(send("/api/corporate/generalinfo/save", "{\"branchId\":\"" + branch
+				+ "\",\"createdBy\":\"u1\",\"mainAccountName\":\"Acme Ltd\",\"proposalDate\":\"2026-12-01\"}"))
+				.get("corporateId").asInt();
+	}
+
+	private int audits(int id, String tap) {
+		return jdbc.queryForObject("select count(*) from audit_trail_log where general_info_corporate_id=? and tap_name=?",
+				Integer.class, id, tap);
+	}
+
+	private static final String G = "\"createdBy\":\"u1\",\"generalInfo\":{\"corporateId\":#}";
+
+	/**
+	 * Save URL, JSON body (# = corporate id), view URL, field read back, its value, audit trail tab (or null), and
+	 * "resend" where the second save sends the body again instead of what the first save returned.
+	 */
+	private static final String[][] SECTIONS = {
+			{ "/api/data/collection/check/save", "[{\"customerName\":\"C\"," + G + ",\"childList\":[{\"documents\":\"Doc\"," + G + "}]}]",
+					"/api/data/collection/check/list?gid=#", "$[0].childList[0].documents", "Doc", "Data Collection Checklist" },
+			{ "/api/corporate/dealingOfficerComment/save", "{\"dealingOfficerCommentText\":\"Fine\"," + G + "}",
+					"/api/corporate/dealingOfficerComment/get?gid=#", "$[0].dealingOfficerCommentText", "Fine", "DEALING OFFICER COMMENT" },
+			{ "/api/dbr/save", "{\"dbr\":0.5," + G + "}", "/api/dbr/get?cid=#", "$.dbr", "0.5", null },
+			{ "/api/debt/burden/ratio/updated/save", "[{\"customerName\":\"C\"," + G + ",\"childList\":[{\"dbr\":0.4}]}]",
+					"/api/debt/burden/ratio/updated/list?gid=#", "$[0].childList[0].dbr", "0.4", "DBR" },
+			{ "/api/corporate/declaration/save", "{\"dec_laration\":\"We declare\"," + G + "}",
+					"/api/corporate/declaration/get?gid=#", "$.dec_laration", "We declare", "Declaration", "resend" },
+			{ "/api/declarationChecklist/save", "{\"allProcedures\":\"Yes\"," + G + "}", "/api/declarationChecklist/#",
+					"$.allProcedures", "Yes", "Director Check List" },
+			{ "/api/decline/letter/save", "{\"generalInfoId\":\"#\",\"createdBy\":\"u1\"}", "/api/decline/letter/#",
+					"$.generalInfoId", "#", "Decline Letter" },
+			{ "/api/description/item/purchased/save", "{" + G + ",\"childList\":[{\"descriptionItem\":\"Lathe\"}]}",
+					"/api/description/item/purchased/#", "$.childList[0].descriptionItem", "Lathe", "Description of items to be purchased" },
+			{ "/api/corporate/detailsfdbp/save", "[{\"account_no\":\"A1\"," + G + "}]", "/api/corporate/detailsfdbp/list?cid=#",
+					"$[0].account_no", "A1", null },
+			{ "/api/corporate/label/detailsOfBusinessSupportingPapers/save", "{" + G + ",\"childList\":[{\"nameOfDocument\":\"TIN\"}]}",
+					"/api/corporate/label/detailsOfBusinessSupportingPapers/list/#", "$.childList[0].nameOfDocument", "TIN",
+					"Details of Business Supporting Papers" },
+			{ "/api/details/of/fdr/save", "{\"detailsOfFdrs\":[{" + G + ",\"childList\":[{\"faceValue\":\"100\"}]}]}",
+					"/api/details/of/fdr/#", "$.detailsOfFdrs[0].childList[0].faceValue", "100",
+					"Details Of FDR(s)/ DPS(s)/ DBDS(s)/ Share securities/ Wage Earners Bond/ Any other Financial Securities" },
+			{ "/api/details/of/management/save", "{\"detailsOfManagements\":[{" + G + ",\"childList\":[{\"name\":\"Ann\"}]}]}",
+					"/api/details/of/management/#", "$.detailsOfManagements[0].childList[0].name", "Ann", "Details Of Management" },
+			{ "/api/details/of/proposal/save", "{\"detailsOfProposalList\":[{\"name\":\"P\"," + G + ",\"childList\":[{\"details\":\"D1\",\"seq\":1}]}]}",
+					"/api/details/of/proposal/#", "$.detailsOfProposalList[0].childList[0].details", "D1", "Details of Proposal" },
+			{ "/api/details/of/committee/save", "{\"entityList\":[{\"name\":\"Bob\",\"corporateId\":\"#\",\"createdBy\":\"u1\"}]}",
+					"/api/details/of/committee/#", "$.entityList[0].name", "Bob",
+					"Details Of Proprietor/Partners/Directors/Trustees Of Company/Firm" },
+			{ "/api/corporate/doc/save", "[{\"items\":\"Licence\"," + G + "}]", "/api/corporate/doc/list?cid=#", "$[0].items",
+					"Licence", "Documentation status" },
+			{ "/api/down/payment/save", "[{\"accNo\":\"A2\"," + G + "}]", "/api/down/payment/get/genInfoWise?cid=#", "$[0].accNo",
+					"A2", "Down Payment" },
+			{ "/api/corporate/earning/save", "[{\"year\":\"2025\"," + G + "}]", "/api/corporate/earning/list?cid=#", "$[0].year",
+					"2025", null },
+			{ "/api/earning/from/client/updated/save", "[{\"customerName\":\"C\"," + G + ",\"childList\":[{\"year\":\"2024\"}]}]",
+					"/api/earning/from/client/updated/list?gid=#", "$[0].childList[0].year", "2024", "Earning from the client" },
+			{ "/api/edf/save", "[{\"lcNumber\":\"LC1\"," + G + "}]", "/api/edf/list?cid=#", "$[0].lcNumber", "LC1", null },
+			{ "/api/environment/and/social/save", "{\"escalationMatrix\":\"E\"," + G + "}", "/api/environment/and/social/#",
+					"$.escalationMatrix", "E", "Track Record Of The Party" },
+			{ "/api/environment/risk/save", "{\"riskGrade\":\"Low\"," + G + "}", "/api/environment/risk/get?cid=#", "$.riskGrade",
+					"Low", "Environmental Risk Rating" },
+			{ "/api/existing/liabilities/save", "{\"existingLiabilitiesOfParties\":[{" + G + ",\"childList\":[{\"limits\":\"9\"}]}]}",
+					"/api/existing/liabilities/#", "$.existingLiabilitiesOfParties[0].childList[0].limits", "9",
+					"Existing liabilities of Party/Party's Sister/Allied Concern" },
+			{ "/api/existing/liabilities/other/banks/save",
+					"{\"toBeDeletedIds\":[],\"existingLiabilitiesOfPartyOtherBanks\":[{" + G + ",\"childList\":[{\"limits\":\"8\"}]}]}",
+					"/api/existing/liabilities/other/banks/#", "$.existingLiabilitiesOfPartyOtherBanks[0].childList[0].limits", "8",
+					"Existing liabilities of Party/Party's Sister/Allied Concern/Group with other Banks" },
+			{ "/api/existing/installed/capacity/save", "{\"corporateId\":\"#\",\"hrs\":\"8\",\"childList\":[{\"product\":\"Yarn\"}]}",
+					"/api/existing/installed/capacity/#", "$.childList[0].product", "Yarn", null },
+			{ "/api/experience/expertise/save", "{\"experienceAndExpertiseList\":[{" + G + ",\"childList\":[{\"training\":\"MBA\"}]}]}",
+					"/api/experience/expertise/#", "$.experienceAndExpertiseList[0].childList[0].training", "MBA",
+					"Experience and Expertise of Proprietor/ Partners/ Directors/ Trustees/ Others of the Company/ Firm" },
+			{ "/api/corporate/label/experienceAndExpertiseOfProprietor/save", "{" + G + ",\"childList\":[{\"name\":\"Cy\"}]}",
+					"/api/corporate/label/experienceAndExpertiseOfProprietor/list/#", "$.childList[0].name", "Cy",
+					"Experience and Expertise of Proprietor" },
+			{ "/api/export/performance/save", "[{\"bank\":\"B1\"," + G + "}]", "/api/export/performance/list?cid=#", "$[0].bank",
+					"B1", "Export performance" } };
+
+	/** Each section: save, save again (what the save returned, or the same body): one row read back, one audit row a save. */
+	@Test
+	void eachSectionSavesAndReadsBack() throws Exception {
+		int id = openCase("0101");
+		String cid = String.valueOf(id);
+		java.util.List<String> bad = new java.util.ArrayList<>();
+		for (String[] s : SECTIONS) {
+			try {
+			String body = s[1].replace("#", cid);
+			int before = s[5] == null ? 0 : audits(id, s[5]);
+			String saved = send(s[0], body);
+			boolean resend = s.length > 6 || !(saved.startsWith("{") || saved.startsWith("["));
+			send(s[0], resend ? body : saved.replace("\"toBeDeletedIds\":null", "\"toBeDeletedIds\":[]"));
+			String view = call(get(s[2].replace("#", cid)));
+			assertEquals(s[4].replace("#", cid), String.valueOf((Object) JsonPath.read(view, s[3])), s[0] + " -> " + view);
+			for (int i = s[3].indexOf("[0]"); i > 0; i = s[3].indexOf("[0]", i + 1)) {
+				assertEquals(1, (int) JsonPath.read(view, s[3].substring(0, i) + ".length()"), s[0] + " keeps one row");
+			}
+			if (s[5] != null) {
+				assertEquals(before + 2, audits(id, s[5]), s[0]);
+			}
+			} catch (Throwable e) { bad.add(s[0] + ": " + e); }
+		}
+		assertEquals("", String.join("\n", bad));
+	}
+}
