@@ -146,4 +146,63 @@ class SectionsDToETest {
 		}
 		assertEquals("", String.join("\n", bad));
 	}
+
+	/** The sections that take a wrapper drop the rows named in toBeDeletedIds, children first. */
+	@Test
+	void wrappersDeleteTheNamedRows() throws Exception {
+		String cid = String.valueOf(openCase("0101"));
+		String[][] wrappers = { { "/api/details/of/fdr", "detailsOfFdrs" }, { "/api/details/of/management", "detailsOfManagements" },
+				{ "/api/details/of/proposal", "detailsOfProposalList" }, { "/api/existing/liabilities", "existingLiabilitiesOfParties" },
+				{ "/api/existing/liabilities/other/banks", "existingLiabilitiesOfPartyOtherBanks" },
+				{ "/api/experience/expertise", "experienceAndExpertiseList" }, { "/api/details/of/committee", "entityList" } };
+		for (String[] w : wrappers) {
+			String row = w[1].equals("entityList") ? "{\"corporateId\":\"" + cid + "\"}"
+					: "{" + G.replace("#", cid) + ",\"childList\":[{}]}";
+			String saved = send(w[0] + "/save", "{\"toBeDeletedIds\":[],\"" + w[1] + "\":[" + row + "," + row + "]}");
+			Object first = JsonPath.read(saved, "$." + w[1] + "[0].id");
+			send(w[0] + "/save", "{\"toBeDeletedIds\":[" + first + "],\"" + w[1] + "\":[]}");
+			String view = call(get(w[0] + "/" + cid));
+			assertEquals("[" + JsonPath.read(saved, "$." + w[1] + "[1].id") + "]", JsonPath.read(view, "$." + w[1] + "[*].id").toString(), w[0]);
+		}
+	}
+
+	/** Details of proposal also reads the proposal PIN: the branch code, the year and the case's count in its branch. */
+	@Test
+	void proposalPinCountsTheBranchsCases() throws Exception {
+		String branch = "P" + UUID.randomUUID().toString().substring(0, 6);
+		jdbc.update("insert into los_gateway_uttara.los_tb_s_branch (bank_branch_code) values (?)", branch);
+		openCase(branch);
+		int id = openCase(branch);
+		String view = call(get("/api/details/of/proposal/" + id));
+		assertEquals(branch + "-" + java.time.Year.now() + "-2", JsonPath.read(view, "$.commonProposalPin"));
+	}
+
+	/** The existing installed capacity is replaced on a save that sends back the id it was read with. */
+	@Test
+	void installedCapacitySavedAgainWithItsId() throws Exception {
+		String cid = String.valueOf(openCase("0101")), url = "/api/existing/installed/capacity/";
+		send(url + "save", "{\"corporateId\":\"" + cid + "\",\"hrs\":\"8\",\"childList\":[{\"product\":\"Yarn\"}]}");
+		JsonNode view = json.readTree(call(get(url + cid)));
+		((com.fasterxml.jackson.databind.node.ObjectNode) view).put("hrs", "12");
+		assertEquals("true", send(url + "save", view.toString()));
+		assertEquals("12", JsonPath.read(call(get(url + cid)), "$.hrs"));
+	}
+
+	/** Director loan and enterprise category masters: save, save as update, view, list, soft remove; an audit row each. */
+	@Test
+	void auditedMasters() throws Exception {
+		for (String base : new String[] { "/api/corporate/setting/director-loan", "/api/corporate/setting/enterpriseCategory" }) {
+			String name = "N-" + UUID.randomUUID(), q = "?userName=admin&moduleName=settings&system_ip=127.0.0.1";
+			int audits = jdbc.queryForObject("select count(*) from audit_trail_infos", Integer.class);
+			Object id = JsonPath.read(send(base + "/save" + q, "{\"name\":\"" + name + "\",\"createdBy\":\"5\"}"), "$.id");
+			send(base + "/save" + q, "{\"id\":" + id + ",\"name\":\"" + name + "-2\",\"modifiedBy\":\"6\"}");
+			String view = call(get(base + "/view?id=" + id));
+			assertEquals(name + "-2", JsonPath.read(view, "$.name"));
+			assertEquals("5", JsonPath.read(view, "$.createdBy"));
+			assertEquals(1, ((java.util.List<?>) JsonPath.read(call(get(base + "/list")), "$[?(@.name=='" + name + "-2')]")).size());
+			call(get(base + "/remove" + q + "&id=" + id + "&userId=6"));
+			assertEquals(0, ((java.util.List<?>) JsonPath.read(call(get(base + "/list")), "$[?(@.name=='" + name + "-2')]")).size());
+			assertEquals(audits + 3, jdbc.queryForObject("select count(*) from audit_trail_infos", Integer.class), base);
+		}
+	}
 }

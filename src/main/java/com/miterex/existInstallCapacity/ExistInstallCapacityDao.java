@@ -53,7 +53,7 @@ public class ExistInstallCapacityDao {
 			item.setCreatedBy(dto.getCreatedBy());
 			item.setCreatedDate(dto.getCreatedDate());
 
-			session.saveOrUpdate(item);
+			session.merge(item);
 
 			for (ExistInstallCapacityChildEntity obj : dto.getChildList()) {
 				ExistInstallCapacityChildEntity subObj = new ExistInstallCapacityChildEntity();

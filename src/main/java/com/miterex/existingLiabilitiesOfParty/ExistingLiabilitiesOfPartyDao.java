@@ -2,6 +2,8 @@ package com.miterex.existingLiabilitiesOfParty;
 
 import java.util.List;
 
+import javax.transaction.Transactional;
+
 import org.springframework.data.jpa.repository.JpaRepository;
 import org.springframework.data.jpa.repository.Modifying;
 import org.springframework.data.jpa.repository.Query;
@@ -9,6 +11,7 @@ import org.springframework.data.repository.query.Param;
 import org.springframework.stereotype.Repository;
 
 @Repository
+@Transactional
 public interface ExistingLiabilitiesOfPartyDao extends JpaRepository<ExistingLiabilitiesOfParty, Long> {
 
     @Query("FROM ExistingLiabilitiesOfParty d WHERE d.generalInfo.corporateId=:cid ORDER BY d.createdDate")
