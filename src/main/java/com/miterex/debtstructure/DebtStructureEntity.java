@@ -14,6 +14,9 @@ import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
 
+import org.hibernate.annotations.OnDelete;
+import org.hibernate.annotations.OnDeleteAction;
+
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -30,6 +33,7 @@ public class DebtStructureEntity extends BaseInfo {
 
 	@OneToMany(cascade = CascadeType.ALL, orphanRemoval = true)
 	@JoinColumn(name = "dept_structure_id")
+	@OnDelete(action = OnDeleteAction.CASCADE)
 	private List<DeptStructureChild> deptStructureChild;
 
 	@ManyToOne(cascade = CascadeType.REFRESH)
