@@ -3,6 +3,7 @@ package com.miterex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -35,7 +36,8 @@ class SectionsDToETest {
 	private final ObjectMapper json = new ObjectMapper();
 
 	private String call(MockHttpServletRequestBuilder request) throws Exception {
-		return mvc.perform(request.header("user-id", "u1")).andReturn().getResponse().getContentAsString();
+		return mvc.perform(request.header("user-id", "u1")).andExpect(status().is2xxSuccessful()).andReturn().getResponse()
+				.getContentAsString();
 	}
 
 	private String send(String url, String body) throws Exception {
@@ -126,9 +128,7 @@ class SectionsDToETest {
 	void eachSectionSavesAndReadsBack() throws Exception {
 		int id = openCase("0101");
 		String cid = String.valueOf(id);
-		java.util.List<String> bad = new java.util.ArrayList<>();
 		for (String[] s : SECTIONS) {
-			try {
 			String body = s[1].replace("#", cid);
 			int before = s[5] == null ? 0 : audits(id, s[5]);
 			String saved = send(s[0], body);
@@ -142,9 +142,7 @@ class SectionsDToETest {
 			if (s[5] != null) {
 				assertEquals(before + 2, audits(id, s[5]), s[0]);
 			}
-			} catch (Throwable e) { bad.add(s[0] + ": " + e); }
 		}
-		assertEquals("", String.join("\n", bad));
 	}
 
 	/** The sections that take a wrapper drop the rows named in toBeDeletedIds, children first. */
