@@ -203,4 +203,42 @@ class SectionsDToETest {
 			assertEquals(audits + 3, jdbc.queryForObject("select count(*) from audit_trail_infos", Integer.class), base);
 		}
 	}
+
+	/** Debt structure lines point at a debt structure master and replace the case's lines on each save. */
+	@Test
+	void debtStructureReplacesTheCasesLines() throws Exception {
+		int id = openCase("0101");
+		String name = "D-" + UUID.randomUUID();
+		send("/api/debt/structure/save?userName=admin&moduleName=settings&system_ip=127.0.0.1",
+				"{\"name\":\"" + name + "\",\"createdBy\":\"5\"}");
+		Integer master = jdbc.queryForObject("select max(id) from debt_structure where name=?", Integer.class, name);
+		String line = "{\"position\":\"Line-%d\"," + G.replace("#", "" + id) + ",\"deptStructureChild\":[{\"accountNo\":\"A%d\",\"debtStructure\":{\"id\":"
+				+ master + "}}]}";
+		int before = audits(id, "Debt Structure");
+		send("/api/debt-structure-entity/save", "[" + String.format(line, 2, 2) + "," + String.format(line, 1, 1) + "]");
+		assertEquals("true", send("/api/debt-structure-entity/save", "[" + String.format(line, 3, 3) + "," + String.format(line, 1, 1) + "]"));
+		String view = call(get("/api/debt-structure-entity/list?gid=" + id));
+		assertEquals("[\"A1\",\"A3\"]", JsonPath.read(view, "$[*].deptStructureChild[0].accountNo").toString());
+		assertEquals(name, JsonPath.read(view, "$[0].deptStructureChild[0].debtStructure.name"));
+		assertEquals(before + 2, audits(id, "Debt Structure"));
+	}
+
+	/** Documents of a case are added, each with an audit row; DataTransfer saves the navigation heads back unchanged. */
+	@Test
+	void documentsAndHeadTransfer() throws Exception {
+		String cid = String.valueOf(openCase("0101")), file = "F-" + UUID.randomUUID();
+		int audits = jdbc.queryForObject("select count(*) from audit_trail_log where tap_name='Documents'", Integer.class);
+		for (String f : new String[] { file, file + "b" }) {
+			send("/api/corporate/file/create", "{\"corporateId\":\"" + cid + "\",\"dmsFileId\":\"" + f + "\",\"createdBy\":\"u1\"}");
+		}
+		assertEquals("[\"" + file + "\",\"" + file + "b\"]",
+				JsonPath.read(call(get("/api/corporate/file/list?id=" + cid)), "$[*].dmsFileId").toString());
+		assertEquals(audits + 2, jdbc.queryForObject("select count(*) from audit_trail_log where tap_name='Documents'", Integer.class));
+
+		String tag = "T-" + UUID.randomUUID();
+		send("/api/corporate/navsetting/head/save", "{\"name\":\"H\",\"description\":\"" + tag + "\",\"status\":true}");
+		assertEquals("true", call(get("/save/head")));
+		assertEquals(1, ((java.util.List<?>) JsonPath.read(call(get("/api/corporate/navsetting/head/list")),
+				"$[?(@.description=='" + tag + "')]")).size());
+	}
 }
