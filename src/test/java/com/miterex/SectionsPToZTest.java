@@ -1,0 +1,269 @@
+package com.miterex;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import com.jayway.jsonpath.JsonPath;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.MvcResult;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+
+/**
+ * The proposal sections p to z through the started program, against MariaDB. In a row {G} is the
+ * case's corporate id, {U} the row's user, {V} the value saved, # the id of the first save on re-save.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class SectionsPToZTest {
+
+	@Autowired
+	private MockMvc mvc;
+
+	@Autowired
+	private JdbcTemplate jdbc;
+
+	private static final String GI = "\"createdBy\":\"{U}\",\"generalInfo\":{\"corporateId\":{G}}";
+	private static final String CI = "\"createdBy\":\"{U}\",\"corporateId\":\"{G}\"";
+
+	/** save path, body, view path, field read back, id path (re-save as update), audit rows of the first and second save. */
+	private static final String[][] SECTIONS = {
+			{ "/api/packingcredit/save", "[{\"accountNo\":\"{V}\"," + GI + "}]", "/api/packingcredit/list?cid={G}", "$[0].accountNo", null, "00" },
+			{ "/api/corporate/packingCreditRemarks/save", "{\"packRemarks\":\"{V}\"," + GI + "}", "/api/corporate/packingCreditRemarks/view?id={G}", "$.packRemarks", null, "00" },
+			{ "/api/corporate/packingCreditUpdate/save", "[{\"customerName\":\"{V}\"," + GI + ",\"packingCreditUpdateChildList\":[{\"accountNo\":\"A1\"}]}]", "/api/corporate/packingCreditUpdate/list?gid={G}", "$[0].customerName", null, "11" },
+			{ "/api/particulars/back/to/back/lc/save", "{\"entityList\":[{#\"lcNo\":\"{V}\"," + CI + "}]}", "/api/particulars/back/to/back/lc/{G}", "$.entityList[0].lcNo", "$.entityList[0].id", "11" },
+			{ "/api/corporate/particularAssetLiabilities/save", "[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"nameOfOwner\":\"O\"}]}]", "/api/corporate/particularAssetLiabilities/list?gid={G}", "$[0].customerName", null, "11" },
+			{ "/api/particular/business/save", "{\"land\":\"{V}\"," + GI + "}", "/api/particular/business/list?cid={G}", "$.land", null, "00" },
+			{ "/api/particular/business/updated/save", "[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"land\":\"L\"}]}]", "/api/particular/business/updated/list?gid={G}", "$[0].customerName", null, "11" },
+			{ "/api/corporate/label/particularsOfBgToBeIssued/save", "{" + GI + ",\"childList\":[{\"applicantOfTheBg\":\"{V}\"}]}", "/api/corporate/label/particularsOfBgToBeIssued/list/{G}", "$.childList[0].applicantOfTheBg", null, "11" },
+			{ "/api/particulars/of/fdr/save", "{\"toBeDeletedIds\":[],\"entities\":[{#\"customerName\":\"{V}\"," + CI + ",\"childList\":[{\"fdrAcNo\":\"F1\"," + CI + "}]}]}", "/api/particulars/of/fdr/{G}", "$.entities[0].customerName", "$.entities[0].id", "11" },
+			{ "/api/particularsOfConcernedIlcs/save", "{" + GI + ",\"childList\":[{\"ilcNoDate\":\"{V}\"}]}", "/api/particularsOfConcernedIlcs/{G}", "$.childList[0].ilcNoDate", null, "11" },
+			{ "/api/particularsOfIBPOfBills/save", "{" + GI + ",\"childList\":[{\"billNoDate\":\"{V}\"}]}", "/api/particularsOfIBPOfBills/{G}", "$.childList[0].billNoDate", null, "11" },
+			{ "/api/corporate/label/particularsOfLeaseRequestedFor/save", "{" + GI + ",\"childList\":[{\"nameOfTheItem\":\"{V}\"}]}", "/api/corporate/label/particularsOfLeaseRequestedFor/list/{G}", "$.childList[0].nameOfTheItem", null, "11" },
+			{ "/api/particulars/supplier/save", "{" + GI + ",\"childList\":[{\"nameAndAddress\":\"{V}\"}]}", "/api/particulars/supplier/{G}", "$.childList[0].nameAndAddress", null, "11" },
+			{ "/api/particulars/master/lc/save", "{\"entityList\":[{#\"lcNo\":\"{V}\"," + CI + "}]}", "/api/particulars/master/lc/{G}", "$.entityList[0].lcNo", "$.entityList[0].id", "11" },
+			{ "/api/partnersDirectorsTrustees/save", "{\"getPartnersDirectorsTrustees\":[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"partnersDirectorsTrusteesName\":\"P\"," + GI + "}]}]}", "/api/partnersDirectorsTrustees/{G}", "$.getPartnersDirectorsTrustees[0].customerName", null, "11" },
+			{ "/api/pastPerformanceOtherBank/save", "{\"getPastPerformanceOtherBank\":[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"nameOfTheBank\":\"B\"}]}]}", "/api/pastPerformanceOtherBank/{G}", "$.getPastPerformanceOtherBank[0].customerName", null, "11" },
+			{ "/api/pastPerformanceOurBank/save", "{\"getPastPerformanceOurBank\":[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"nameOfTheBank\":\"B\"}]}]}", "/api/pastPerformanceOurBank/{G}", "$.getPastPerformanceOurBank[0].customerName", null, "11" },
+			{ "/api/personal/info/save", "[{\"name\":\"{V}\"," + GI + "}]", "/api/personal/info/list?cid={G}", "$[0].name", null, "11" },
+			{ "/api/corporate/personalinfoRemarks/save", "{#\"premarks\":\"{V}\"," + GI + "}", "/api/corporate/personalinfoRemarks/view?id={G}", "$.premarks", "$.id", "00" },
+			{ "/personal/net/worth/entity/save", "[{\"name\":\"{V}\",\"designation\":\"MD\"," + GI + "}]", "/personal/net/worth/entity/list?gid={G}", "$[0].name", null, "11" },
+			{ "/api/presentProposalLiabilityPosition/save", "{\"getPresentProposalLiabilityPosition\":[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"facilityType\":\"F\"}]}]}", "/api/presentProposalLiabilityPosition/{G}", "$.getPresentProposalLiabilityPosition[0].customerName", null, "11" },
+			{ "/api/corporate/label/probableCostOfInvestment/save", "{" + GI + ",\"childList\":[{}]}", "/api/corporate/label/probableCostOfInvestment/list/{G}", "$.childList[0].generalInfo.corporateId", null, "11" },
+			{ "/api/corporate/label/procurement-cost/save", "{" + GI + ",\"childList\":[{}]}", "/api/corporate/label/procurement-cost/list/{G}", "$.childList[0].generalInfo.corporateId", null, "11" },
+			{ "/api/proposal/for/save", "{#\"proposalFor\":\"{V}\"," + GI + "}", "/api/proposal/for/{G}", "$.proposalFor", "$.id", "11" },
+			{ "/api/qualitative/assessments/save", "{#\"quScoreObtained\":\"{V}\"," + CI + "}", "/api/qualitative/assessments/{G}", "$.quScoreObtained", "$.id", "11" },
+			{ "/api/quantitative/assessments/save", "{#\"qaScoreObtained\":\"{V}\"," + CI + "}", "/api/quantitative/assessments/{G}", "$.qaScoreObtained", "$.id", "11" },
+			{ "/api/recommrelationalmanager/save", "{" + GI + "}", "/api/recommrelationalmanager/get?gid={G}", "$.recommBranchMgrEntity.generalInfo.corporateId", null, "11" },
+			{ "/api/corporate/recommendationHOCC/save", "{\"recommendation_hocc_details\":\"{V}\"," + GI + "}", "/api/corporate/recommendationHOCC/get?gid={G}", "$.recommendation_hocc_details", null, "00" },
+			{ "/api/recommendation/of/branch/save", "{#\"details\":\"{V}\"," + GI + "}", "/api/recommendation/of/branch/{G}", "$.details", "$.id", "11" },
+			{ "/api/recommzonalhead/save", "{" + GI + "}", "/api/recommzonalhead/get?gid={G}", "$.recommendationZonalHead.generalInfo.corporateId", null, "11" },
+			{ "/api/regularization/of/overdue/save", "{#\"details\":\"{V}\"," + GI + "}", "/api/regularization/of/overdue/{G}", "$.details", "$.id", "11" },
+			{ "/api/regulatory/entity/save", "[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"tin\":\"T\"}]}]", "/api/regulatory/entity/list?gid={G}", "$[0].customerName", null, "11" },
+			{ "/api/regulatoryEssentialCodes/save", "{#\"sectorName\":\"{V}\"," + GI + "}", "/api/regulatoryEssentialCodes/{G}", "$.sectorName", "$.id", "11" },
+			{ "/api/corporate/regulaRemarks/save", "{\"regulatoryRemarks\":\"{V}\"," + GI + "}", "/api/corporate/regulaRemarks/view?id={G}", "$.regulatoryRemarks", null, "00" },
+			{ "/api/corporate/relationWithSEBLUpdate/save", "[{\"customerName\":\"{V}\"," + GI + ",\"relationWithSeblUpdateChildList\":[{\"accountNo\":\"A\"}]}]", "/api/corporate/relationWithSEBLUpdate/list?gid={G}", "$[0].customerName", null, "11" },
+			{ "/api/corporate/bankrelation/save", "[{\"branch\":\"{V}\"," + GI + "}]", "/api/corporate/bankrelation/list?id={G}", "$[0].branch", null, "00" },
+			{ "/api/remarks/inspection/spection/save", "[{" + GI + ",\"bbObjectionRectifications\":[{\"objection\":\"{V}\"}]}]", "/api/remarks/inspection/spection/get?cid={G}", "$[0].bbObjectionRectifications[0].objection", null, "11" },
+			{ "/api/remarks/entity/save", "{\"accountTurnOverRemarks\":\"{V}\",\"generalInfo\":{\"corporateId\":{G}}}", "/api/remarks/entity/findBy/genInfo?gid={G}", "$.accountTurnOverRemarks", null, "00" },
+			{ "/api/corporate/relationshipRemarks/save", "{\"remarksThisBank\":\"{V}\"," + GI + "}", "/api/corporate/relationshipRemarks/view?id={G}", "$.remarksThisBank", null, "00" },
+			{ "/api/corporate/remraks/networth/save", "{#\"remarksNetWorth\":\"{V}\"," + GI + "}", "/api/corporate/remraks/networth/view?id={G}", "$.remarksNetWorth", "$.id", "00" },
+			{ "/api/corporate/earningClientRemarks/save", "{\"remarksErClient\":\"{V}\"," + GI + "}", "/api/corporate/earningClientRemarks/view?id={G}", "$.remarksErClient", null, "00" },
+			{ "/api/corporate/dbrRemarks/save", "{\"remarksDbr\":\"{V}\"," + GI + "}", "/api/corporate/dbrRemarks/view?id={G}", "$.remarksDbr", null, "00" },
+			{ "/api/corporate/bankguranteeRemarks/save", "{\"remarksBankGu\":\"{V}\"," + GI + "}", "/api/corporate/bankguranteeRemarks/view?id={G}", "$.remarksBankGu", null, "00" },
+			{ "/api/corporate/remraks/workorder/save", "{#\"remarksWork\":\"{V}\"," + GI + "}", "/api/corporate/remraks/workorder/view?id={G}", "$.remarksWork", "$.id", "00" },
+			{ "/api/corporate/remraks/export/save", "{#\"remarksPerformance\":\"{V}\"," + GI + "}", "/api/corporate/remraks/export/view?id={G}", "$.remarksPerformance", "$.id", "00" },
+			{ "/api/corporate/remarksACturnover/save", "{\"remarksAccTurnOver\":\"{V}\"," + GI + "}", "/api/corporate/remarksACturnover/view?id={G}", "$.remarksAccTurnOver", null, "00" },
+			{ "/api/corporate/remraks/trading/save", "{#\"remarksImport\":\"{V}\"," + GI + "}", "/api/corporate/remraks/trading/view?id={G}", "$.remarksImport", "$.id", "00" },
+			{ "/api/corporate/remraks/documentation/save", "{#\"remarksDoc\":\"{V}\"," + GI + "}", "/api/corporate/remraks/documentation/view?id={G}", "$.remarksDoc", "$.id", "00" },
+			{ "/api/corporate/remraks/machinery/save", "{#\"remarksMachine\":\"{V}\"," + GI + "}", "/api/corporate/remraks/machinery/view?id={G}", "$.remarksMachine", "$.id", "00" },
+			{ "/api/renewal/save", "{\"createdBy\":\"{U}\",\"generalInfo\":\"{G}\"}", "/api/renewal/list?cid={G}", "$.generalInfo", null, "11" },
+			{ "/api/corporate/rePayment/save", "{\"rePaymentText\":\"{V}\"," + GI + "}", "/api/corporate/rePayment/get?gid={G}", "$.rePaymentText", null, "11" },
+			{ "/api/resolution/save", "{#" + CI + "}", "/api/resolution/{G}", "$.corporateId", "$.id", "11" },
+			{ "/api/riskAnalysis/save", "{#\"totalScore\":\"{V}\"," + GI + "}", "/api/riskAnalysis/{G}", "$.totalScore", "$.id", "11" },
+			{ "/api/risk/and/mitigation/save", "{\"enterprise\":\"{V}\"," + GI + "}", "/api/risk/and/mitigation/get?gid={G}", "$.riskAndMitigation.enterprise", null, "11" },
+			{ "/api/risk-rating-of-the-project/save", "{#\"generalRisk\":\"{V}\"," + GI + "}", "/api/risk-rating-of-the-project/{G}", "$.generalRisk", "$.id", "11" },
+			{ "/api/sanction/history/save", "{\"sanctionHistories\":[{#\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"refNo\":\"R\"}]}]}", "/api/sanction/history/{G}", "$.sanctionHistories[0].customerName", "$.sanctionHistories[0].id", "11" },
+			{ "/api/sanction/letter/save", "{#" + CI + "}", "/api/sanction/letter/{G}", "$.corporateId", "$.id", "11" },
+			{ "/api/searchable/bg/outstanding", "{\"bgOutstandingDate\":\"{V}\",\"generalInfo\":{\"corporateId\":{G}}}", "/api/searchable/find/by/genInfo?gid={G}", "$.bgOutstandingDate", null, "00" },
+			{ "/api/share/holders/save", "[{\"name\":\"{V}\"," + GI + "}]", "/api/share/holders/list?cid={G}", "$[0].name", null, "00" },
+			{ "/api/corporate/strength/save", "{#\"strength\":\"{V}\"," + GI + "}", "/api/corporate/strength/view?id={ID}", "$.strength", "$.st_wk_id", "10" },
+			{ "/api/corporate/subjectLine/save", "{\"subject_line\":\"{V}\"," + GI + "}", "/api/corporate/subjectLine/get?gid={G}", "$.subject_line", null, "00" },
+			{ "/api/subject/line/remark/updated/save", "{#\"generalInfo\":{\"corporateId\":{G}}}", "/api/subject/line/remark/updated/findBy?gid={G}", "$.generalInfo.corporateId", "$.id", "00" },
+			{ "/api/subject/line/updated/save", "[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"subject\":\"S\"}]}]", "/api/subject/line/updated/list?gid={G}", "$[0].customerName", null, "11" },
+			{ "/api/corporate/supplierName/save", "[{\"name\":\"{V}\"," + GI + "}]", "/api/corporate/supplierName/list?cid={G}", "$[0].name", null, "11" },
+			{ "/api/sustainable/finance/save", "{\"financialTypeByLocation\":\"{V}\"," + GI + "}", "/api/sustainable/finance/list?cid={G}", "$.financialTypeByLocation", null, "00" },
+			{ "/api/swot/save", "{\"strength\":\"{V}\"," + GI + "}", "/api/swot/get?gid={G}", "$.swot.strength", null, "11" },
+			{ "/api/corporate/termLoanRemarks/save", "{\"termRemarks\":\"{V}\"," + GI + "}", "/api/corporate/termLoanRemarks/view?id={G}", "$.termRemarks", null, "00" },
+			{ "/api/corporate/termloan/save", "[{\"ac_no\":\"{V}\"," + GI + "}]", "/api/corporate/termloan/list?gid={G}", "$[0].ac_no", null, "00" },
+			{ "/api/corporate/termLoanLiabilityUpdate/save", "[{\"customerName\":\"{V}\"," + GI + ",\"termloanliabilityUpdateChildList\":[{\"ac_no\":\"A\"}]}]", "/api/corporate/termLoanLiabilityUpdate/list?gid={G}", "$[0].customerName", null, "11" },
+			{ "/api/corporate/timeloanRemarks/save", "{\"timeRemarks\":\"{V}\"," + GI + "}", "/api/corporate/timeloanRemarks/view?id={G}", "$.timeRemarks", null, "00" },
+			{ "/api/corporate/timeloanos/save", "[{\"todNo\":\"{V}\"," + GI + "}]", "/api/corporate/timeloanos/list?gid={G}", "$[0].todNo", null, "00" },
+			{ "/api/time/loan/updated/save", "[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"odNo\":\"O\"}]}]", "/api/time/loan/updated/list?gid={G}", "$[0].customerName", null, "11" },
+			{ "/api/track/record/party/save", "{#\"rescheduleRecordComment\":\"{V}\"," + GI + "}", "/api/track/record/party/{G}", "$.rescheduleRecordComment", "$.id", "11" },
+			{ "/api/troutstandingentity/save", "[{\"accountNo\":\"{V}\"," + GI + "}]", "/api/troutstandingentity/list?cid={G}", "$[0].accountNo", null, "00" },
+			{ "/api/corporate/troutRemarks/save", "{\"trRemarks\":\"{V}\"," + GI + "}", "/api/corporate/troutRemarks/view?id={G}", "$.trRemarks", null, "00" },
+			{ "/api/corporate/troutstandingUpdate/save", "[{\"customerName\":\"{V}\"," + GI + ",\"troutstandingUpdateChildList\":[{\"accountNo\":\"A\"}]}]", "/api/corporate/troutstandingUpdate/list?gid={G}", "$[0].customerName", null, "11" },
+			{ "/api/turn/over/other/bank/save", "[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"year\":\"2025\"}]}]", "/api/turn/over/other/bank/findBy/genInfo?gid={G}", "$[0].customerName", null, "11" },
+			{ "/api/turn/over/our/bank/save", "[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"year\":\"2025\"}]}]", "/api/turn/over/our/bank/findBy/genInfo?gid={G}", "$[0].customerName", null, "11" },
+			{ "/user/signature/info/save", "{\"userId\":\"{U}\",\"fileId\":\"{V}\"}", "/user/signature/info/getSignature?uid={U}", "$.fileId", null, "00" },
+			{ "/api/corporate/userSignBranch/save", "{\"generalInfo\":{\"corporateId\":{G}}}", "/api/corporate/userSignBranch/get?cid={G}", "$.generalInfo.corporateId", null, "00" },
+			{ "/api/within/discretionary/save", "{#\"details\":\"{V}\"," + CI + "}", "/api/within/discretionary/{G}", "$.details", "$.id", "11" },
+			{ "/api/work-order-information/save", "{#\"details\":\"{V}\"," + CI + "}", "/api/work-order-information/{G}", "$.details", "$.id", "11" },
+			{ "/api/work/order/performance/save", "[{\"workDescription\":\"{V}\"," + GI + "}]", "/api/work/order/performance/list?cid={G}", "$[0].workDescription", null, "11" },
+			{ "/api/zonal/office/forwarding/save", "{#\"body\":\"{V}\",\"createdBy\":\"{U}\",\"generalInfoId\":\"{G}\"}", "/api/zonal/office/forwarding/{G}", "$.body", "$.id", "11" } };
+
+	private String call(MockHttpServletRequestBuilder request) throws Exception {
+		MvcResult result = mvc.perform(request).andReturn();
+		assertTrue(result.getResponse().getStatus() < 300, "status " + result.getResponse().getStatus());
+		return result.getResponse().getContentAsString();
+	}
+
+	private String postJson(String path, String body) throws Exception {
+		return call(post(path).contentType(MediaType.APPLICATION_JSON).content(body));
+	}
+
+	private int openCase() throws Exception {
+		return JsonPath.read(postJson("/api/corporate/generalinfo/save", "{\"branchId\":\"0101\",\"createdBy\":\"u8\","
+				+ "\"mainAccountName\":\"Acme Ltd\",\"proposalDate\":\"2026-12-01\",\"customerIDCBS\":\"C8\"}"), "$.corporateId");
+	}
+
+	private int audits(String user) {
+		return jdbc.queryForObject("select count(*) from audit_trail_log where user_id=?", Integer.class, user);
+	}
+
+	/** Each section: save new, save again (as an update of the first row where the code takes an id), read back by case. */
+	@Test
+	void eachSectionSavesAndReadsBackByCase() throws Exception {
+		String g = String.valueOf(openCase());
+		List<String> failures = new ArrayList<>();
+		for (String[] row : SECTIONS) {
+			String user = "u8-" + UUID.randomUUID(), id = "";
+			try {
+				for (int round = 1; round <= 2; round++) {
+					String value = round + g + (System.nanoTime() % 100000);
+					String body = row[1].replace("#", round == 1 || row[4] == null ? "" : "\"" + idField(row[4]) + "\":" + id + ",")
+							.replace("{V}", value).replace("{U}", user).replace("{G}", g);
+					String saved = postJson(row[0], body);
+					int logged = audits(user);
+					if (row[4] != null && round == 1 && saved.startsWith("{"))
+						id = String.valueOf((Object) JsonPath.read(saved, row[4]));
+					String view = call(get(row[2].replace("{U}", user).replace("{G}", g).replace("{ID}", id)));
+					if (row[4] != null && round == 1 && !saved.startsWith("{"))
+						id = String.valueOf((Object) JsonPath.read(view, row[4]));
+					String expected = row[3].endsWith("corporateId") || row[3].equals("$.generalInfo") ? g : value;
+					assertEquals(expected, String.valueOf((Object) JsonPath.read(view, row[3])), "read back");
+					if (view.startsWith("["))
+						assertEquals(1, (int) JsonPath.read(view, "$.length()"), "rows after save " + round);
+					assertEquals(row[5].charAt(0) - '0' + (round == 2 ? row[5].charAt(1) - '0' : 0), logged, "audit rows");
+				}
+			} catch (Throwable e) {
+				failures.add(row[0] + ": " + e.getMessage());
+			}
+		}
+		assertTrue(failures.isEmpty(), failures.size() + " failing:\n" + String.join("\n", failures));
+	}
+
+	/** The list sections that take toBeDeletedIds remove those rows (and their children) and keep the others. */
+	@Test
+	void wrapperSectionsDeleteTheIdsTheyAreSent() throws Exception {
+		String g = String.valueOf(openCase());
+		String[][] sections = { { "/api/particulars/master/lc", "entityList", "{\"lcNo\":\"L\",\"corporateId\":\"G\"}" },
+				{ "/api/particulars/back/to/back/lc", "entityList", "{\"lcNo\":\"L\",\"corporateId\":\"G\"}" },
+				{ "/api/particulars/of/fdr", "entities", "{\"corporateId\":\"G\",\"childList\":[{\"fdrAcNo\":\"F\"}]}" },
+				{ "/api/sanction/history", "sanctionHistories", "{\"generalInfo\":{\"corporateId\":G},\"childList\":[{\"refNo\":\"R\"}]}" } };
+		for (String[] section : sections) {
+			String row = section[2].replace("G", g).replace("\"L\"", "\"L" + g + "\"");
+			String saved = postJson(section[0] + "/save", "{\"toBeDeletedIds\":[],\"" + section[1] + "\":[" + row + "," + row + "]}");
+			Object first = JsonPath.read(saved, "$." + section[1] + "[0].id"), second = JsonPath.read(saved, "$." + section[1] + "[1].id");
+			postJson(section[0] + "/save", "{\"toBeDeletedIds\":[" + first + "],\"" + section[1] + "\":[]}");
+			String view = call(get(section[0] + "/" + g));
+			assertEquals(List.of(second), JsonPath.read(view, "$." + section[1] + "[*].id"), section[0]);
+		}
+	}
+
+	/** Each searchable-date route keeps one row a case and sets only its own dates on it. */
+	@Test
+	void searchableDatesMergeIntoOneRowPerCase() throws Exception {
+		String g = String.valueOf(openCase());
+		String[][] routes = { { "bg/outstanding", "bgOutstandingDate" }, { "od/outstanding", "odOutstandingDate" },
+				{ "save/earning", "earningFromDate", "earningToDate" }, { "save/troutstanding", "trOutstandingDate" },
+				{ "save/blc", "blcDate" }, { "save/packing", "packingCreditDT" }, { "save/btbOS", "btboutStandingDT" },
+				{ "save/termlDate", "termLoanLiabilityDate" }, { "save/facidate", "facilitySummaryDate" },
+				{ "save/lcDate", "lcOutstandingDT" }, { "save/acceptDate", "acceptDT" }, { "save/fdbpDate", "fdbpDT" },
+				{ "save/fundDate", "fundDT" }, { "save/importMacDate", "impmFromDate", "impmToDate" },
+				{ "save/timeloanDate", "timeloanDate" } };
+		for (String[] route : routes) {
+			StringBuilder body = new StringBuilder("{\"generalInfo\":{\"corporateId\":" + g + "}");
+			for (String[] other : routes)
+				for (int i = 1; i < other.length; i++)
+					body.append(",\"").append(other[i]).append("\":\"").append(other == route ? other[i] : "x").append('"');
+			postJson("/api/searchable/" + route[0], body + "}");
+		}
+		String view = call(get("/api/searchable/find/by/genInfo?gid=" + g));
+		for (String[] route : routes)
+			for (int i = 1; i < route.length; i++)
+				assertEquals(route[i], JsonPath.read(view, "$." + route[i]));
+		assertEquals(1, jdbc.queryForObject("select count(*) from searchable_date where corporate_id=?", Integer.class, g));
+	}
+
+	/** Turnover saves rebuild the case's yearly summary from the children, per year, replacing the old one. */
+	@Test
+	void turnOverYearlySummaryTotalsTheYears() throws Exception {
+		for (String bank : new String[] { "our", "other" }) {
+			String g = String.valueOf(openCase());
+			String children = "{\"year\":\"2024\",\"drEntries\":\"1.50\",\"earnings\":\"7\"},{\"year\":\"2024\",\"drEntries\":\"2.5\","
+					+ "\"earnings\":\"x\"},{\"year\":\"2025\",\"crSummation\":\"1200.0\"},{\"drEntries\":\"9\"}";
+			for (int i = 0; i < 2; i++)
+				postJson("/api/turn/over/" + bank + "/bank/save", "[{\"generalInfo\":{\"corporateId\":" + g + "},\"childList\":[" + children + "]}]");
+			List<String> rows = jdbc.queryForList("select concat(year,':',total_dr_entries,':',total_cr_summation,':',total_earnings) from turn_over_"
+					+ bank + "_bank_yearly_summary where general_info_corporate_id=? order by year", String.class, g);
+			assertEquals(List.of("2024:4:0:7", "2025:0:1200:0"), rows, bank);
+		}
+	}
+
+	/** The valuation summary sums each title's land and construction rows; it reads the collateral section's tables. */
+	@Test
+	void valuationSummaryTotalsEachTitle() throws Exception {
+		Assumptions.assumeTrue(jdbc.queryForObject("select count(*) from information_schema.tables where table_schema=database() and table_name in "
+				+ "('information_regarding_borrower_owner_property','valuation_summary_land','valuation_summary_construction','schedule_of_property')",
+				Integer.class) == 4, "the collateral security section (corCollateralSecurity) is not in the build");
+		int g = openCase(), id = 900000000 + g * 10;
+		jdbc.update("insert into information_regarding_borrower_owner_property (id,title,name_owner,relationship,corporate_id) values (?,'T1','Ann','Self',?),(?,'T2','Bob','Son',?)", id, g, id + 1, g);
+		jdbc.update("insert into valuation_summary_land (id,title,land_decimal,land_mark_value,land_forced_value,corporate_id) values (?,'T1','1.5','100','80',?),(?,'T1','2.25','50',null,?)", id, g, id + 1, g);
+		jdbc.update("insert into valuation_summary_construction (id,title,constr_decimal,constr_mark_value,constr_forced_value,corporate_id) values (?,'T1','4','200','150',?)", id, g);
+		jdbc.update("insert into schedule_of_property (id,title,nature_of_land,corporate_id) values (?,'T1','Dry',?),(?,'T1',' Dry ',?)", id, g, id + 1, g);
+		String view = call(get("/api/valuation-summary/list/" + g));
+		assertEquals(List.of("T1", "T2"), JsonPath.read(view, "$[*].natureOfCollSecurity"));
+		assertEquals(List.of(3.75, 4.0, 350.0, 230.0, "Dry"), List.of(JsonPath.read(view, "$[0].areaOfLand"), JsonPath.read(view, "$[0].areaOfBuilding"),
+				JsonPath.read(view, "$[0].marketValue"), JsonPath.read(view, "$[0].forcedSaleValue"), JsonPath.read(view, "$[0].natureOfLand")));
+		assertEquals(0.0, (double) JsonPath.read(view, "$[1].marketValue"));
+	}
+
+	/** A resolution or sanction letter for a corporate id with no case is answered empty and logs no audit row. */
+	@Test
+	void decisionsOfAnUnknownCaseAreNotAudited() throws Exception {
+		for (String base : new String[] { "/api/resolution", "/api/sanction/letter" }) {
+			String user = "u8-" + UUID.randomUUID();
+			assertEquals("", postJson(base + "/save", "{\"createdBy\":\"" + user + "\",\"corporateId\":\"-5\"}"), base);
+			assertEquals(0, audits(user), base);
+		}
+	}
+
+	private static String idField(String path) {
+		return path.substring(path.lastIndexOf('.') + 1);
+	}
+}
