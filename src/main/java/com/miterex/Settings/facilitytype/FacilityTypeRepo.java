@@ -122,7 +122,7 @@ public class FacilityTypeRepo {
 	}
 
 	public List<FacilityType> getActiveFacilityTypeByCategoryName(String facilityTypeName) {
-		String sql = "SELECT ft.* FROM los_corporate_api_demo.facility_type ft JOIN los_corporate_api_demo.facility_category fc   ON fc.id = ft.facility_category_id WHERE LOWER(REPLACE(REPLACE(fc.name, '-', ''), ' ', '')) =       LOWER(REPLACE(REPLACE(:facility_type_name, '-', ''), ' ', ''))   AND ft.status = true   AND ft.is_deleted = false ORDER BY ft.name";
+		String sql = "SELECT ft.* FROM los_corporate_api_uttara.facility_type ft JOIN los_corporate_api_uttara.facility_category fc   ON fc.id = ft.facility_category_id WHERE LOWER(REPLACE(REPLACE(fc.name, '-', ''), ' ', '')) =       LOWER(REPLACE(REPLACE(:facility_type_name, '-', ''), ' ', ''))   AND ft.status = true   AND ft.is_deleted = false ORDER BY ft.name";
 
 		Query query = entityManager.createNativeQuery(sql, FacilityType.class);
 		query.setParameter("facility_type_name", facilityTypeName);

@@ -79,7 +79,7 @@ public class SecurityController {
     public ResponseEntity<Void> remove(@RequestParam(name = "id", required = true) int id,@RequestParam("userName") String userName, @RequestParam("userId") String userId, @RequestParam("moduleName") String moduleName,  @RequestParam("system_ip") String ip) {
         Security security = serviceObj.findById(id);
         AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
-        auditTrailInfos.forDelete(security,Long.parseLong(String.valueOf(id)),userName,moduleName,ip);
+        auditTrailInfos.forDelete(security,Long.parseLong(userId),userName,moduleName,ip);
         auditTrailInfos.setCreatedBy(security.getCreatedBy());
         auditTrailInfos.setCreatedDate(security.getCreatedDate());
         auditTrailService.saveAuditTrails(auditTrailInfos);
