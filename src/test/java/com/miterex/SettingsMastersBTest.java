@@ -40,43 +40,60 @@ class SettingsMastersBTest {
 	}
 
 	/**
-	 * A row per controller: base, id field, table, id column, view, list, remove (or null), filtered list
-	 * (or null, "{n}" stands for the name), audit rows written by save+update+remove, keeps createdBy, field
-	 * read back (default name).
+	 * A row per controller: base, save, view ("{id}" in the path or an id parameter), list, remove (or null),
+	 * filtered list (or null; "{n}" stands for the name, "{id}" for the id), id field, table, audit rows written by
+	 * save + update + remove, update keeps the stored createdBy (false: takes the sent one; null: has none), field read back.
 	 */
 	@Test
 	void mastersSaveUpdateViewListRemove() throws Exception {
 		Object[][] masters = {
-				{ "/api/fundnonfund", "id", "facility_category", "id", "/findbyid", "/list", "/delete", "/list/active", 3, true },
-				{ "/api/corporate/setting/relation-with-owner", "id", "relation_with_owner", "id", "/view", "/list", "/remove", null, 0, true },
-				{ "/api/particular/client/addressType", "id", "particular_of_client_address", "id", "/get", "/list", "/delete", null, 3, true },
-				{ "/api/propose/settings/security", "id", "propose_security", "id", "/get", "/list", null, null, 0, false },
-				{ "/api/corporate/nature/risk", "id", "nature_risks", "id", "/editView", "/naturerisks", "/remove", null, 3, true },
-				{ "/api/corporate/reportSignature", "resignID", "report_signature", "resignid", "/view", "/list", "/remove",
-						"/get/branch/wise?branchId={n}", 0, false, "branchName" },
-				{ "/api/corporate/settings/security", "id", "security", "id", "/view", "/list", "/remove", "/listActive", 3, true },
+				{ "/api/fundnonfund", "/save", "/findbyid", "/list", "/delete", "/list/active", "id", "facility_category", 3, true, "name" },
+				{ "/api/corporate/setting/relation-with-owner", "/save", "/view", "/list", "/remove", null, "id", "relation_with_owner", 0, true, "name" },
+				{ "/api/particular/client/addressType", "/save", "/get", "/list", "/delete", null, "id", "particular_of_client_address", 3, true, "name" },
+				{ "/api/propose/settings/security", "/save", "/get", "/list", null, null, "id", "propose_security", 0, null, "name" },
+				{ "/api/corporate/nature/risk", "/save", "/editView", "/naturerisks", "/remove", null, "id", "nature_risks", 3, true, "name" },
+				{ "/api/corporate/reportSignature", "/save", "/view", "/list", "/remove", "/get/branch/wise?branchId={n}", "resignID", "report_signature", 0, false, "branchName" },
+				{ "/api/corporate/settings/security", "/save", "/view", "/list", "/remove", "/listActive", "id", "security", 3, true, "name" },
+				{ "/api/corporate/setting/financialCategory", "/save", "/view", "/list", "/remove", null, "id", "financial_category", 3, true, "name" },
+				{ "/api/corporate/setting/lending-category", "/save", "/view", "/list", "/remove", null, "id", "lending_category", 3, true, "name" },
+				{ "/api/corporate/setting/meetingType", "/save", "/view", "/list", "/remove", null, "id", "meeting_type", 3, true, "name" },
+				{ "/api/corporate/setting/nature/of/facility", "/create", "/get/{id}", "/list", "/delete", "/get/active", "id", "nature_of_facility", 3, true, "name" },
+				{ "/api/corporate/settings/bnature", "/save", "/view", "/list", "/remove", "/listActive", "id", "nature_of_business", 0, false, "name" },
+				{ "/api/net/worth/particular", "/save", "/get", "/list", "/delete", null, "id", "net_worth_particular", 3, true, "name" },
+				{ "/api/corporate/setting/numberformat", "/save", "/view", "/list", "/remove", null, "id", "number_format", 0, false, "formatType" },
+				{ "/api/term/condition", "/save", "/view", "/list", "/remove", null, "id", "term_condition", 3, true, "name" },
+				{ "/api/corporate/setting/purpose", "/create", "/get/{id}", "/list", "/delete", "/get/active", "id", "purpose", 3, true, "name" },
+				{ "/api/corporate/setting/riskRating", "/save", "/view", "/list", "/remove", "/getByScore?totalScore=7", "id", "risk_rating", 3, true, "name" },
+				{ "/api/corporate/setting/sector", "/save", "/view", "/list", "/remove", null, "id", "sector", 3, true, "name" },
+				{ "/api/corporate/setting/sustainableProductType", "/save", "/view", "/list", "/remove", null, "id", "sustainable_product_type", 3, true, "name" },
+				{ "/api/corporate/setting/women-entrepreneur-loan", "/save", "/view", "/list", "/remove", null, "id", "women_entrepreneur_loan", 3, true, "name" },
+				{ "/api/corporate/setting/financial/group", "/save", "/view", "/list", "/remove", null, "groupOfFinancialId", "group_of_financial", 3, true, "name" },
+				{ "/api/corporate/setting/financial/balanceLabel", "/save", "/view", "/list", "/remove", "/listByBalanceLabelId?id={id}", "balanceLabelId", "balance_label", 0, false, "name" },
+				{ "/api/corporate/setting/financial/incomeLabel", "/save", "/view", "/list", "/remove", "/listByIncomeLabelId?id={id}", "incomeLabelId", "income_label", 3, true, "name" },
 		};
 		for (Object[] m : masters) {
-			String base = (String) m[0], idField = (String) m[1], name = "N-" + UUID.randomUUID(), n2 = name + "-2";
-			String field = m.length > 10 ? (String) m[10] : "name", column = field.replaceAll("([A-Z])", "_$1").toLowerCase();
+			String base = (String) m[0], idField = (String) m[6], field = (String) m[10];
+			String name = "N-" + UUID.randomUUID(), n2 = name + "-2", view = (String) m[2];
+			String body = ",\"name\":\"%s\",\"" + field + "\":\"%s\",\"status\":true,\"isEnabled\":true,\"minScore\":7,\"maxScore\":7}";
 			int before = audits();
-			mvc.perform(audited(post(base + "/save")).contentType(MediaType.APPLICATION_JSON)
-					.content("{\"name\":\"" + name + "\",\"branchName\":\"" + name + "\",\"status\":true,\"createdBy\":\"5\"}"))
+			mvc.perform(audited(post(base + m[1])).contentType(MediaType.APPLICATION_JSON)
+					.content("{\"createdBy\":\"5\"" + String.format(body, name, name))).andExpect(status().isOk());
+			String id = jdbc.queryForObject("select " + idField.replaceAll("([a-z])([A-Z])(?=[a-z])", "$1_$2").toLowerCase() + " from " + m[7]
+					+ " where " + field.replaceAll("([a-z])([A-Z])(?=[a-z])", "$1_$2").toLowerCase() + "=?", String.class, name);
+			mvc.perform(audited(post(base + m[1])).contentType(MediaType.APPLICATION_JSON)
+					.content("{\"" + idField + "\":" + id + ",\"createdBy\":\"6\",\"modifiedBy\":\"6\"" + String.format(body, n2, n2)))
 					.andExpect(status().isOk());
-			String id = jdbc.queryForObject("select " + m[3] + " from " + m[2] + " where " + column + "=?", String.class, name);
-			mvc.perform(audited(post(base + "/save")).contentType(MediaType.APPLICATION_JSON)
-					.content("{\"" + idField + "\":" + id + ",\"name\":\"" + n2 + "\",\"branchName\":\"" + n2
-							+ "\",\"status\":true,\"modifiedBy\":\"6\"}"))
-					.andExpect(status().isOk());
-			mvc.perform(get(base + m[4]).param("id", id)).andExpect(jsonPath("$." + field).value(n2));
-			if ((Boolean) m[9])
-				mvc.perform(get(base + m[4]).param("id", id)).andExpect(jsonPath("$.createdBy").value("5"));
-			mvc.perform(get(base + m[5])).andExpect(jsonPath("$[*]." + field, hasItem(n2)));
-			if (m[7] != null)
-				mvc.perform(get(base + ((String) m[7]).replace("{n}", n2))).andExpect(jsonPath("$[*]." + field, hasItem(n2)));
-			if (m[6] != null) {
-				mvc.perform(audited(get(base + m[6])).param("id", id)).andExpect(status().isOk());
-				mvc.perform(get(base + m[5])).andExpect(jsonPath("$[*]." + field, not(hasItem(n2))));
+			MockHttpServletRequestBuilder viewCall = view.contains("{id}") ? get(base + view.replace("{id}", id))
+					: get(base + view).param("id", id);
+			mvc.perform(viewCall).andExpect(jsonPath("$." + field).value(n2)).andExpect(m[9] == null ? status().isOk()
+					: jsonPath("$.createdBy").value((Boolean) m[9] ? "5" : "6"));
+			mvc.perform(get(base + m[3])).andExpect(jsonPath("$[*]." + field, hasItem(n2)));
+			if (m[5] != null)
+				mvc.perform(get(base + ((String) m[5]).replace("{n}", n2).replace("{id}", id)))
+						.andExpect(jsonPath("$..[?(@." + idField + " == " + id + ")]." + field).value(n2));
+			if (m[4] != null) {
+				mvc.perform(audited(get(base + m[4])).param("id", id)).andExpect(status().isOk());
+				mvc.perform(get(base + m[3])).andExpect(jsonPath("$[*]." + field, not(hasItem(n2))));
 			}
 			assertEquals(before + (Integer) m[8], audits(), base);
 		}

@@ -1,0 +1,27 @@
+package com.miterex.Settings.sustainableProductType;
+
+import com.miterex.base.BaseInfo;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = false)
+@Entity
+@Table(name = "sustainable_product_type")
+public class SustainableProductType extends BaseInfo {
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.IDENTITY)
+	private Integer id;
+
+	private String code;
+
+	private String name;
+}
