@@ -70,11 +70,19 @@ class SettingsMastersBTest {
 				{ "/api/corporate/setting/financial/group", "/save", "/view", "/list", "/remove", null, "groupOfFinancialId", "group_of_financial", 3, true, "name" },
 				{ "/api/corporate/setting/financial/balanceLabel", "/save", "/view", "/list", "/remove", "/listByBalanceLabelId?id={id}", "balanceLabelId", "balance_label", 0, false, "name" },
 				{ "/api/corporate/setting/financial/incomeLabel", "/save", "/view", "/list", "/remove", "/listByIncomeLabelId?id={id}", "incomeLabelId", "income_label", 3, true, "name" },
+				{ "/api/corporate/sanction/letter", "/create", "/get/{id}", "/list", "/delete", "/get/active", "id", "sanction_letter_setup", 3, true, "description" },
+				{ "/api/corporate/mortgage/formalities", "/create", "/get/{id}", "/list", "/delete", "/get/active", "id", "mortgage_formalities_setup", 3, true, "description" },
+				{ "/api/corporate/general/document", "/create", "/get/{id}", "/list", "/delete", "/get/active", "id", "general_document_setup", 3, true, "description" },
+				{ "/api/corporate/company/document", "/create", "/get/{id}", "/list", "/delete", "/get/active", "id", "company_document_setup", 3, true, "description" },
+				{ "/api/corporate/others/terms/condition", "/create", "/get/{id}", "/list", "/delete", "/get/active", "id", "others_terms_condition_setup", 3, true, "description" },
+				{ "/api/corporate/special/instruction", "/create", "/get/{id}", "/list", "/delete", "/get/active", "id", "special_instruction_setup", 3, true, "description" },
+				{ "/api/corporate/setup/undertaking", "/create", "/get/{id}", "/list", "/delete", "/get/active", "id", "undertaking_setup", 3, true, "description" },
+				{ "/api/corporate/single/borrower", "/create", "/get/{id}", "/list", "/delete", "/get/active", "id", "single_borrower", 3, true, "borrowerDate" },
 		};
 		for (Object[] m : masters) {
 			String base = (String) m[0], idField = (String) m[6], field = (String) m[10];
 			String name = "N-" + UUID.randomUUID(), n2 = name + "-2", view = (String) m[2];
-			String body = ",\"name\":\"%s\",\"" + field + "\":\"%s\",\"status\":true,\"isEnabled\":true,\"minScore\":7,\"maxScore\":7}";
+			String body = ",\"name\":\"%s\",\"" + field + "\":\"%s\",\"status\":true,\"enabled\":true,\"minScore\":7,\"maxScore\":7}";
 			int before = audits();
 			mvc.perform(audited(post(base + m[1])).contentType(MediaType.APPLICATION_JSON)
 					.content("{\"createdBy\":\"5\"" + String.format(body, name, name))).andExpect(status().isOk());

@@ -23,5 +23,5 @@ public class Purpose extends BaseInfo {
 
 	private String name;
 
-	private Boolean isEnabled;
+	private boolean isEnabled;
 }
