@@ -8,7 +8,12 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import com.miterex.Settings.singleBorrower.SingleBorrowerDao;
+
 import java.util.UUID;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -29,6 +34,15 @@ class SettingsMastersBTest {
 
 	@Autowired
 	private JdbcTemplate jdbc;
+
+	@Autowired
+	private SingleBorrowerDao singleBorrowerDao;
+
+	private final ObjectMapper json = new ObjectMapper();
+
+	private MockHttpServletRequestBuilder json(String url, String body) {
+		return post(url).contentType(MediaType.APPLICATION_JSON).content(body);
+	}
 
 	private MockHttpServletRequestBuilder audited(MockHttpServletRequestBuilder request) {
 		return request.param("userName", "admin").param("userId", "6").param("moduleName", "settings")
@@ -105,5 +119,88 @@ class SettingsMastersBTest {
 			}
 			assertEquals(before + (Integer) m[8], audits(), base);
 		}
+	}
+
+	/** Branch and zonal meetings: the latest entry; files passed kept from the stored row when 0 is sent. */
+	@Test
+	void meetingInformationLatestEntry() throws Exception {
+		String code = "B" + UUID.randomUUID().toString().substring(0, 8);
+		for (String[] m : new String[][] { { "/api/branch/meeting", "branchCode", "meeting_information_branch", "branch_code" },
+				{ "/api/zonal/meeting", "zoneId", "meeting_information_zone", "zone_id" } }) {
+			mvc.perform(json(m[0] + "/saveMeeting", "{\"" + m[1] + "\":\"" + code + "\",\"meetingDate\":\"d1\",\"totalNoOfFilesPassed\":\"4\"}"))
+					.andExpect(jsonPath("$").value(true));
+			mvc.perform(json(m[0] + "/saveMeeting", "{\"" + m[1] + "\":\"" + code + "\",\"meetingDate\":\"d2\"}"));
+			String id = jdbc.queryForObject("select max(id) from " + m[2] + " where " + m[3] + "=?", String.class, code);
+			mvc.perform(get(m[0] + "/getMeetingInfoByBranchCode/" + code)).andExpect(jsonPath("$.meetingDate").value("d2"))
+					.andExpect(jsonPath("$.totalNoOfFilesPassed").value("0"));
+			mvc.perform(json(m[0] + "/saveMeeting", "{\"id\":" + id + ",\"" + m[1] + "\":\"" + code
+					+ "\",\"meetingDate\":\"d3\",\"totalNoOfFilesPassed\":\"2\",\"totalNoOfFilesPassedCaseNumbers\":\"C1,C2\"}"));
+			mvc.perform(json(m[0] + "/saveMeeting", "{\"id\":" + id + ",\"" + m[1] + "\":\"" + code + "\",\"meetingDate\":\"d4\"}"));
+			mvc.perform(get(m[0] + "/getMeetingInfoByBranchCode/" + code)).andExpect(jsonPath("$.meetingDate").value("d4"))
+					.andExpect(jsonPath("$.totalNoOfFilesPassed").value("2"))
+					.andExpect(jsonPath("$.totalNoOfFilesPassedCaseNumbers").value("C1,C2"));
+			mvc.perform(get(m[0] + "/getAllMeetingList")).andExpect(jsonPath("$[0].id").value(Long.parseLong(id)));
+		}
+		mvc.perform(json("/api/corporate/meeting/saveMeeting", "{\"meetingId\":\"" + code + "\"}")).andExpect(jsonPath("$").value(true));
+		mvc.perform(get("/api/corporate/meeting/getAllMeetingList")).andExpect(jsonPath("$[0].meetingId").value(code))
+				.andExpect(jsonPath("$[0].totalNoOfFilesPassed").value("0"));
+	}
+
+	/** Single borrower: the latest enabled by borrower date; config and floating number fix: the one stored row. */
+	@Test
+	void latestAndSingleRowSettings() throws Exception {
+		String next = jdbc.queryForObject("select coalesce(date_add(max(str_to_date(borrower_date, '%Y-%m-%d')), interval 1 day), "
+				+ "'2030-01-01') from single_borrower where is_enabled = true", String.class);
+		String single = "/api/corporate/single/borrower/create";
+		mvc.perform(audited(json(single, "{\"borrowerAmount\":900,\"borrowerDate\":\"" + next + "\",\"enabled\":true,\"createdBy\":\"5\"}")));
+		mvc.perform(audited(json(single, "{\"borrowerAmount\":800,\"borrowerDate\":\"9999-01-01\",\"enabled\":false,\"createdBy\":\"5\"}")));
+		assertEquals(900, singleBorrowerDao.findLatestSingleBorrowerInfo().getBorrowerAmount());
+
+		String branch = "BR-" + UUID.randomUUID();
+		JsonNode config = json.readTree(mvc.perform(get("/api/corporate/setting/config/list")).andReturn().getResponse().getContentAsString());
+		String configId = config.path("configId").isNumber() ? "\"configId\":" + config.get("configId") + "," : "";
+		mvc.perform(json("/api/corporate/setting/config/save", "{" + configId + "\"branch\":\"" + branch + "\"}")).andExpect(status().isOk());
+		mvc.perform(get("/api/corporate/setting/config/list")).andExpect(jsonPath("$.branch").value(branch));
+
+		int point = branch.hashCode() & 0xff;
+		String fix = mvc.perform(get("/api/floating/number/fix/get")).andReturn().getResponse().getContentAsString();
+		String fixId = fix.isEmpty() ? "" : "\"id\":" + json.readTree(fix).get("id") + ",";
+		mvc.perform(json("/api/floating/number/fix/save", "{" + fixId + "\"point\":" + point + "}")).andExpect(jsonPath("$").value(true));
+		mvc.perform(get("/api/floating/number/fix/get")).andExpect(jsonPath("$.point").value(point));
+	}
+
+	/** Committee: re-saving replaces its members. */
+	@Test
+	void committeeMembersReplacedOnResave() throws Exception {
+		String type = "T-" + UUID.randomUUID();
+		mvc.perform(json("/api/corporate/committee/saveCommittee", "{\"meetingType\":\"" + type
+				+ "\",\"members\":[{\"userId\":1,\"username\":\"a\"},{\"userId\":2,\"username\":\"b\"}]}"))
+				.andExpect(jsonPath("$").value(true));
+		String id = jdbc.queryForObject("select id from committee where meeting_type=?", String.class, type);
+		mvc.perform(json("/api/corporate/committee/saveCommittee", "{\"id\":" + id + ",\"meetingType\":\"" + type
+				+ "\",\"members\":[{\"userId\":3,\"username\":\"c\"}]}"));
+		mvc.perform(get("/api/corporate/committee/getCommittee"))
+				.andExpect(jsonPath("$[?(@.id == " + id + ")].members[*].username", org.hamcrest.Matchers.contains("c")));
+	}
+
+	/** Report signatures of a case: re-saving a category replaces it; the branch list keeps active rows. */
+	@Test
+	void reportSignatures() throws Exception {
+		int gid = json.readTree(mvc.perform(json("/api/corporate/generalinfo/save", "{\"branchId\":\"0101\",\"createdBy\":\"u1\"}"))
+				.andReturn().getResponse().getContentAsString()).get("corporateId").asInt();
+		String base = "/report/signature/entity";
+		for (String user : new String[] { "first", "second" })
+			mvc.perform(json(base + "/save", "{\"reportCategory\":\"SANCTION\",\"generalInfo\":{\"corporateId\":" + gid
+					+ "},\"reportUsers\":[{\"userFullName\":\"" + user + "\"}]}")).andExpect(status().isOk());
+		mvc.perform(get(base + "/findBy/generalInfo").param("gid", String.valueOf(gid)).param("reportCategory", "SANCTION"))
+				.andExpect(jsonPath("$.reportUsers[*].userFullName", org.hamcrest.Matchers.contains("second")));
+
+		String upd = "/api/report/signature/updated", cat = "C-" + UUID.randomUUID();
+		int id = json.readTree(mvc.perform(json(upd + "/save", "{\"branchId\":7,\"reportCategory\":\"" + cat + "\",\"status\":true}"))
+				.andReturn().getResponse().getContentAsString()).get("id").asInt();
+		mvc.perform(get(upd + "/findBy").param("branchId", "7").param("reportCategory", cat)).andExpect(jsonPath("$[0].id").value(id));
+		mvc.perform(get(upd + "/findBy/id").param("id", String.valueOf(id))).andExpect(jsonPath("$.reportCategory").value(cat));
+		mvc.perform(get(upd + "/delete").param("id", String.valueOf(id))).andExpect(jsonPath("$").value(true));
+		mvc.perform(get(upd + "/list")).andExpect(jsonPath("$[*].id", not(hasItem(id))));
 	}
 }

@@ -35,7 +35,7 @@ public class Committee extends BaseInfo {
     private String meetingChairman;
     private String meetingChairmanName;
 
-    @OneToMany(mappedBy = "committee", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
+    @OneToMany(mappedBy = "committee", cascade = CascadeType.ALL, fetch = FetchType.EAGER)
     @JsonManagedReference
     private List<CommitteeMember> members = new ArrayList<>();
 }

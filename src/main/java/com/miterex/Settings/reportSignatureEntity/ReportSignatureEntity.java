@@ -35,7 +35,7 @@ public class ReportSignatureEntity extends BaseInfo {
 	 * The children are owned by this entity. Saves cascade to them, and a child dropped from the
 	 * list is deleted. The key column report_signature_entity_id is in the child table.
 	 */
-	@OneToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY, orphanRemoval = true)
+	@OneToMany(cascade = CascadeType.ALL, fetch = FetchType.EAGER, orphanRemoval = true)
 	@JoinColumn(name = "report_signature_entity_id")
 	private List<ReportSignatureEntityChild> reportUsers;
 	
