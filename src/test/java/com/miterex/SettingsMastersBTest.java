@@ -16,6 +16,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.condition.EnabledIf;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -23,6 +24,7 @@ import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+import org.springframework.util.ClassUtils;
 
 /** Settings masters (part B) through the started program, against MariaDB. */
 @SpringBootTest
@@ -202,5 +204,51 @@ class SettingsMastersBTest {
 		mvc.perform(get(upd + "/findBy/id").param("id", String.valueOf(id))).andExpect(jsonPath("$.reportCategory").value(cat));
 		mvc.perform(get(upd + "/delete").param("id", String.valueOf(id))).andExpect(jsonPath("$").value(true));
 		mvc.perform(get(upd + "/list")).andExpect(jsonPath("$[*].id", not(hasItem(id))));
+	}
+
+	/** facilitytype and productwisefacility need part A's FCTGroup, CompanySize and Currency: run once they are built. */
+	static boolean facilityTypeBuilt() {
+		return ClassUtils.isPresent("com.miterex.Settings.facilitytype.FacilityType", null);
+	}
+
+	/** Facility type: save, update, view, the funded, by-group and active lists, remove; product-wise facility by size and product. */
+	@Test
+	@EnabledIf("facilityTypeBuilt")
+	void facilityTypesAndProductWiseFacility() throws Exception {
+		String name = "FT-" + UUID.randomUUID(), base = "/api/facilitytype";
+		mvc.perform(audited(json("/api/fundnonfund/save", "{\"name\":\"Funded\",\"status\":true,\"createdBy\":\"5\"}")));
+		String fc = jdbc.queryForObject("select max(id) from facility_category where name='Funded'", String.class);
+		String group = json.readTree(mvc.perform(json("/api/facility/type/group/save", "{\"name\":\"" + name + "\"}"))
+				.andReturn().getResponse().getContentAsString()).get("id").asText();
+		String body = "\"description\":\"%s\",\"name\":\"%s\",\"status\":true,\"facilityCategory\":{\"id\":" + fc
+				+ "},\"fctGroup\":{\"id\":" + group + "}}";
+		int audits = audits();
+		mvc.perform(audited(json(base + "/save", "{\"createdBy\":\"5\"," + String.format(body, name, name))));
+		String id = jdbc.queryForObject("select id from facility_type where name=?", String.class, name);
+		mvc.perform(audited(json(base + "/save", "{\"id\":" + id + ",\"modifiedBy\":\"6\"," + String.format(body, name + "-2", name))));
+		mvc.perform(get(base + "/view").param("id", id)).andExpect(jsonPath("$.description").value(name + "-2"))
+				.andExpect(jsonPath("$.createdBy").value("5")).andExpect(jsonPath("$.facilityCategory.name").value("Funded"));
+		for (String list : new String[] { "/list", "/funded/list", "/list/by/group?fctGroupId=" + group })
+			mvc.perform(get(base + list)).andExpect(jsonPath("$[*].name", hasItem(name)));
+		mvc.perform(get(base + "/list/active")).andExpect(jsonPath("$.fundedFacilityList[*].name", hasItem(name)))
+				.andExpect(jsonPath("$.nonFundedFacilityList[*].name", not(hasItem(name))));
+
+		jdbc.update("insert into company_size(name, is_deleted) values(?, false)", name);
+		jdbc.update("insert into loan_product(name, is_deleted) values(?, false)", name);
+		jdbc.update("insert into currency(name, is_deleted) values(?, false)", name);
+		String cs = jdbc.queryForObject("select id from company_size where name=?", String.class, name);
+		String lp = jdbc.queryForObject("select id from loan_product where name=?", String.class, name);
+		String cur = jdbc.queryForObject("select currency_id from currency where name=?", String.class, name);
+		mvc.perform(json("/api/corporate/productwisefacility/save", "{\"companySize\":{\"id\":" + cs + "},\"loanProduct\":{\"id\":" + lp
+				+ "},\"facilityType\":{\"id\":" + id + "},\"currency\":{\"id\":" + cur + "},\"amountMin\":5}"))
+				.andExpect(jsonPath("$").value(true));
+		mvc.perform(post("/api/corporate/productwisefacility/cslpwisefacility").param("csid", cs).param("lpid", lp))
+				.andExpect(jsonPath("$[0][0]").value(id)).andExpect(jsonPath("$[0][1]").value(cur))
+				.andExpect(jsonPath("$[0][2]").value("5.0"));
+		mvc.perform(get("/api/corporate/productwisefacility/all")).andExpect(jsonPath("$[*].facilityType.name", hasItem(name)));
+
+		mvc.perform(audited(get(base + "/remove")).param("id", id));
+		mvc.perform(get(base + "/list")).andExpect(jsonPath("$[*].name", not(hasItem(name))));
+		assertEquals(audits + 3, audits());
 	}
 }

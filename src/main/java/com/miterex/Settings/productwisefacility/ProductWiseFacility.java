@@ -4,6 +4,7 @@ import com.miterex.Settings.companysize.CompanySize;
 import com.miterex.Settings.currency.Currency;
 import com.miterex.Settings.facilitycategory.FacilityCategory;
 import com.miterex.Settings.facilitytype.FacilityType;
+import com.miterex.Settings.loanproduct.LoanProduct;
 import com.miterex.base.BaseInfo;
 
 import javax.persistence.CascadeType;
@@ -37,6 +38,9 @@ public class ProductWiseFacility extends BaseInfo{
     
     @ManyToOne(cascade = CascadeType.REFRESH)
     private Currency currency;
+
+    @ManyToOne(cascade = CascadeType.REFRESH)
+    private LoanProduct loanProduct;
 
     @Column(nullable = true)
     private boolean facilityStatus;
