@@ -26,6 +26,8 @@ public class FacilityType extends BaseInfo {
 
 	private String name;
 
+	private String code;
+
 	private String description;
 
 	private Boolean status;

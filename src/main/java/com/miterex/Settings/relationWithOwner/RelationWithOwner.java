@@ -19,7 +19,7 @@ public class RelationWithOwner extends BaseInfo {
 
 	@Id
 	@GeneratedValue(strategy = GenerationType.IDENTITY)
-	private Integer id;
+	private Long id;
 
 	private String name;
 }
