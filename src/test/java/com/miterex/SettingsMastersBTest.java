@@ -123,6 +123,22 @@ class SettingsMastersBTest {
 		}
 	}
 
+	/** Balance and income labels listed by their group's name; facility categories in the corporate list too. */
+	@Test
+	void labelsListedByGroup() throws Exception {
+		String group = "G-" + UUID.randomUUID(), base = "/api/corporate/setting/financial";
+		int gid = json.readTree(mvc.perform(audited(json(base + "/group/save", "{\"name\":\"" + group + "\",\"createdBy\":\"5\"}")))
+				.andReturn().getResponse().getContentAsString()).get("groupOfFinancialId").asInt();
+		for (String label : new String[] { "/balanceLabel", "/incomeLabel" }) {
+			mvc.perform(audited(json(base + label + "/save", "{\"name\":\"" + group + label + "\",\"createdBy\":\"5\","
+					+ "\"groupOfFinancial\":{\"groupOfFinancialId\":" + gid + "}}"))).andExpect(status().isOk());
+			mvc.perform(get(base + label + "/list/group").param("group", group))
+					.andExpect(jsonPath("$[*].name", org.hamcrest.Matchers.contains(group + label)));
+		}
+		mvc.perform(audited(json("/api/fundnonfund/save", "{\"name\":\"" + group + "\",\"createdBy\":\"5\"}")));
+		mvc.perform(get("/api/facilitycategory/list/list")).andExpect(jsonPath("$[*].name", hasItem(group)));
+	}
+
 	/** Branch and zonal meetings: the latest entry; files passed kept from the stored row when 0 is sent. */
 	@Test
 	void meetingInformationLatestEntry() throws Exception {
