@@ -22,7 +22,7 @@ public class FacilityType extends BaseInfo {
 
 	@Id
 	@GeneratedValue(strategy = GenerationType.IDENTITY)
-	private Integer id;
+	public Integer id;
 
 	private String name;
 
