@@ -99,6 +99,58 @@ class SecuritiesSectionsTest {
 			{ "/api/collateral/security/saveAll", "", "[{\"corporateId\":\"{cid}\",\"title\":\"T1\",\"noteDetails\":\"{v}\"}]",
 					"/api/collateral/security/{cid}", "/corCollSecNoteEntities/0/noteDetails", "", "Collateral Security", "2" } };
 
+	/** The same for the existing-security kinds and the sections joined to the security settings masters. */
+	private static final String[][] EXISTING_SECTIONS = {
+			{ "/api/existing/security/land/building/updated/save", "", "[{\"customerName\":\"Acme\"," + GI
+					+ ",\"childList\":[{\"mvs\":{v}}],\"exScheduleList\":[{\"exScheduleId\":\"1\"}]}]",
+					"/api/existing/security/land/building/updated/list?gid={cid}", "/0/childList/0/mvs", "", "Existing Land & Building", "2" },
+			{ "/api/corporate/existing/schedule/save", "", "[{\"scheduleNo\":\"{v}\"," + GI + "}]",
+					"/api/corporate/existing/schedule/list?id={cid}", "/0/scheduleNo", "", "", "0" },
+			{ "/api/corporate/exLandAndBuilding/save", "", "{\"id\":{id},\"exlandRemarks\":\"{v}\"," + GI + "}",
+					"/api/corporate/exLandAndBuilding/view?id={cid}", "/exlandRemarks", "/id", "", "0" },
+			{ "/api/corporate/existing/landbuild/save", "", "[{\"location\":\"{v}\"," + GI + "}]",
+					"/api/corporate/existing/landbuild/list?id={cid}", "/0/location", "", "", "0" },
+			{ "/api/corporate/existingShareUpdate/save", "", "[{\"customerName\":\"Acme\"," + GI
+					+ ",\"existingCollateralShareUpdateChildren\":[{\"face_value\":{v}}]}]", "/api/corporate/existingShareUpdate/list?gid={cid}",
+					"/0/existingCollateralShareUpdateChildren/0/face_value", "", "Existing Share Bond", "2" },
+			{ "/api/existing/security/updated/save", "", "[{\"customerName\":\"Acme\"," + GI
+					+ ",\"childList\":[{\"securityId\":\"{sec}\",\"remarks\":\"{v}\"}]}]", "/api/existing/security/updated/list?gid={cid}",
+					"/0/childList/0/remarks", "", "Existing Security", "2" },
+			{ "/api/corporate/exaddRemarks/save", "", "{\"id\":{id},\"exaddRemarks\":\"{v}\"," + GI + "}",
+					"/api/corporate/exaddRemarks/view?id={cid}", "/exaddRemarks", "/id", "", "0" },
+			{ "/api/existing/security/additional/comfort/save", "", "[{\"faceValue\":\"{v}\"," + GI + "}]",
+					"/api/existing/security/additional/comfort/list?gid={cid}", "/0/faceValue", "", "Existing security Additional Comfort", "2" },
+			{ "/api/corporate/existingcolFdrUpdate/save", "", "[{\"customerName\":\"Acme\"," + GI
+					+ ",\"existingCollateralFdrUpdateChildList\":[{\"face_value\":{v}}]}]", "/api/corporate/existingcolFdrUpdate/list?gid={cid}",
+					"/0/existingCollateralFdrUpdateChildList/0/face_value", "", "Existing FDR", "2" },
+			{ "/api/corporate/existing/guarantee/save", "", "[{\"personal_guarantee\":\"{v}\"," + GI + "}]",
+					"/api/corporate/existing/guarantee/list?id={cid}", "/0/personal_guarantee", "", "", "0" },
+			{ "/api/corporate/existingchequed/save", "", "[{\"amount\":\"{v}\"," + GI + "}]",
+					"/api/corporate/existingchequed/list?id={cid}", "/0/amount", "", "", "0" },
+			{ "/api/corporate/existing/sharebond/save", "", "[{\"face_value\":\"{v}\"," + GI + "}]",
+					"/api/corporate/existing/sharebond/list?id={cid}", "/0/face_value", "", "", "0" },
+			{ "/api/corporate/exshareRemarks/save", "", "{\"id\":{id},\"exshareRemarks\":\"{v}\"," + GI + "}",
+					"/api/corporate/exshareRemarks/view?id={cid}", "/exshareRemarks", "/id", "", "0" },
+			{ "/api/corporate/existing/shares/andbonds/save", "", "[{\"face_value\":\"{v}\"," + GI + "}]",
+					"sql:select face_value from ex_prim_shares_bonds where gen_info_id=?", "", "", "", "0" },
+			{ "/api/corporate/existing/fdr/save", "", "[{\"face_value\":\"{v}\"," + GI + "}]",
+					"/api/corporate/existing/fdr/list?id={cid}", "/0/face_value", "", "", "0" },
+			{ "/api/corporate/exfdrRemarks/save", "", "{\"id\":{id},\"exfdrRemarks\":\"{v}\"," + GI + "}",
+					"/api/corporate/exfdrRemarks/view?id={cid}", "/exfdrRemarks", "/id", "", "0" },
+			{ "/api/corporate/existingstock/save", "", "[{\"stock_value\":\"{v}\"," + GI + "}]",
+					"/api/corporate/existingstock/list?id={cid}", "/0/stock_value", "", "", "0" },
+			{ "/api/corporate/exSecurityRemarks/save", "", "{\"id\":{id},\"exsecRemarks\":\"{v}\"," + GI + "}",
+					"/api/corporate/exSecurityRemarks/view?id={cid}", "/exsecRemarks", "/id", "", "0" },
+			{ "/api/ex/security/save", "", "{\"ex_security_list\":[{\"security\":{\"id\":{sec}},\"documentStatus\":\"{v}\"," + GI + "}]}",
+					"/api/ex/security/list?gid={cid}", "/0/documentStatus", "", "", "0" },
+			{ "/api/proposed/security/updated/save", "", "[{\"customerName\":\"Acme\"," + GI
+					+ ",\"childList\":[{\"proposeSecurityId\":\"{psec}\",\"documentStatus\":\"{v}\"}]}]",
+					"/api/proposed/security/updated/list?gid={cid}", "/0/childList/0/documentStatus", "", "Proposed Security", "2" },
+			{ "/api/proposed/security/entity/save", "", "{\"proposed_securities\":[{\"proposeSecurity\":{\"id\":{psec}},\"documentStatus\":\"{v}\"," + GI + "}]}",
+					"/api/proposed/security/entity/list?gid={cid}", "/0/documentStatus", "", "", "0" },
+			{ "/api/total/fdr/share/bonds/save", "", "{\"existing\":\"{v}\"," + GI + "}",
+					"/api/total/fdr/share/bonds/get?gid={cid}", "/existing", "", "Total FDR/ShareBonds", "2" } };
+
 	private JsonNode call(MockHttpServletRequestBuilder request) throws Exception {
 		String body = mvc.perform(request).andExpect(status().is2xxSuccessful()).andReturn().getResponse()
 				.getContentAsString();
@@ -122,8 +174,28 @@ class SecuritiesSectionsTest {
 
 	@Test
 	void eachSectionSavesUpdatesAndReadsBack() throws Exception {
+		sections(SECTIONS);
+	}
+
+	@Test
+	void eachExistingSectionSavesUpdatesAndReadsBack() throws Exception {
+		sections(EXISTING_SECTIONS);
+	}
+
+	private String master(String table) {
+		String name = "S-" + UUID.randomUUID();
+		jdbc.update("insert into " + table + " (name, status) values (?, true)", name);
+		return jdbc.queryForObject("select id from " + table + " where name=?", String.class, name);
+	}
+
+	private JsonNode view(String url, String cid) throws Exception {
+		return url.startsWith("sql:") ? json.valueToTree(jdbc.queryForObject(url.substring(4), String.class, cid))
+				: call(get(url.replace("{cid}", cid)));
+	}
+
+	private void sections(String[][] sections) throws Exception {
 		StringBuilder failures = new StringBuilder();
-		for (String[] s : SECTIONS)
+		for (String[] s : sections)
 			try {
 				section(s);
 			} catch (Throwable e) {
@@ -135,9 +207,13 @@ class SecuritiesSectionsTest {
 	private void section(String[] s) throws Exception {
 		{
 			String cid = String.valueOf(openCase()), user = "sec-" + UUID.randomUUID();
-			String body = s[2].replace("{cid}", cid).replace("{u}", user), view = s[3].replace("{cid}", cid);
+			String body = s[2].replace("{cid}", cid).replace("{u}", user);
+			if (body.contains("{sec}"))
+				body = body.replace("{sec}", master("security"));
+			if (body.contains("{psec}"))
+				body = body.replace("{psec}", master("propose_security"));
 			assertEquals(true, send(s[0], body.replace("{id}", "null").replace("{v}", "101.5"), user).asBoolean(true), s[0]);
-			JsonNode first = call(get(view));
+			JsonNode first = view(s[3], cid);
 			assertEquals("101.5", first.at(s[4]).asText(), s[0]);
 
 			String update = body.replace("{v}", "202.5")
@@ -145,7 +221,7 @@ class SecuritiesSectionsTest {
 			if (!s[1].isEmpty())
 				update = update.substring(1, update.length() - 1);
 			send(s[1].isEmpty() ? s[0] : s[1], update, user);
-			JsonNode second = call(get(view));
+			JsonNode second = view(s[3], cid);
 			assertEquals("202.5", second.at(s[4]).asText(), s[0]);
 			if (second.isArray())
 				assertEquals(1, second.size(), s[0]);
@@ -180,5 +256,22 @@ class SecuritiesSectionsTest {
 	void collateralSecurityRefusesAnEmptyList() throws Exception {
 		mvc.perform(post("/api/collateral/security/saveAll").header("user-id", "u").contentType(MediaType.APPLICATION_JSON)
 				.content("[]")).andExpect(status().isBadRequest()).andExpect(content().string("false"));
+	}
+
+	/** The totals sum the face values of the case's existing and proposed rows. */
+	@Test
+	void totalsSumTheFaceValues() throws Exception {
+		String cid = String.valueOf(openCase()), gi = "\"generalInfo\":{\"corporateId\":" + cid + "}";
+		send("/api/proposed/security/additional/comfort/save", "[{\"faceValeu\":\"10\"," + gi + "},{\"faceValeu\":\"20.5\"," + gi + "}]", "u");
+		send("/api/existing/security/additional/comfort/save", "[{\"faceValue\":\"5\"," + gi + "}]", "u");
+		JsonNode comfort = call(get("/api/total/additional/comfort/count").param("gid", cid));
+		assertEquals("30.5", comfort.get("further").asText());
+		assertEquals("5.0", comfort.get("existing").asText());
+
+		send("/api/corporate/existingShareUpdate/save", "[{" + gi + ",\"existingCollateralShareUpdateChildren\":[{\"face_value\":7},{\"face_value\":3}]}]", "u");
+		send("/api/ps/share/bond/updated/save", "[{" + gi + ",\"childList\":[{\"faceValue\":4}]},{" + gi + ",\"childList\":[{\"faceValue\":1.5}]}]", "u");
+		JsonNode bonds = call(get("/api/total/fdr/share/bonds/count").param("gid", cid));
+		assertEquals("10.0", bonds.get("existing").asText());
+		assertEquals("5.5", bonds.get("further").asText());
 	}
 }
