@@ -99,7 +99,10 @@ class SecuritiesSectionsTest {
 			{ "/api/collateral/security/saveAll", "", "[{\"corporateId\":\"{cid}\",\"title\":\"T1\",\"noteDetails\":\"{v}\"}]",
 					"/api/collateral/security/{cid}", "/corCollSecNoteEntities/0/noteDetails", "", "Collateral Security", "2" } };
 
-	/** The same for the existing-security kinds and the sections joined to the security settings masters. */
+	/**
+	 * The same for the existing-security kinds and the sections joined to the security settings masters: {sec}
+	 * and {psec} become a new security / propose security master row, a "sql:" view reads the value from the table.
+	 */
 	private static final String[][] EXISTING_SECTIONS = {
 			{ "/api/existing/security/land/building/updated/save", "", "[{\"customerName\":\"Acme\"," + GI
 					+ ",\"childList\":[{\"mvs\":{v}}],\"exScheduleList\":[{\"exScheduleId\":\"1\"}]}]",
@@ -205,29 +208,27 @@ class SecuritiesSectionsTest {
 	}
 
 	private void section(String[] s) throws Exception {
-		{
-			String cid = String.valueOf(openCase()), user = "sec-" + UUID.randomUUID();
-			String body = s[2].replace("{cid}", cid).replace("{u}", user);
-			if (body.contains("{sec}"))
-				body = body.replace("{sec}", master("security"));
-			if (body.contains("{psec}"))
-				body = body.replace("{psec}", master("propose_security"));
-			assertEquals(true, send(s[0], body.replace("{id}", "null").replace("{v}", "101.5"), user).asBoolean(true), s[0]);
-			JsonNode first = view(s[3], cid);
-			assertEquals("101.5", first.at(s[4]).asText(), s[0]);
+		String cid = String.valueOf(openCase()), user = "sec-" + UUID.randomUUID();
+		String body = s[2].replace("{cid}", cid).replace("{u}", user);
+		if (body.contains("{sec}"))
+			body = body.replace("{sec}", master("security"));
+		if (body.contains("{psec}"))
+			body = body.replace("{psec}", master("propose_security"));
+		assertEquals(true, send(s[0], body.replace("{id}", "null").replace("{v}", "101.5"), user).asBoolean(true), s[0]);
+		JsonNode first = view(s[3], cid);
+		assertEquals("101.5", first.at(s[4]).asText(), s[0]);
 
-			String update = body.replace("{v}", "202.5")
-					.replace("{id}", s[5].isEmpty() ? "null" : first.at(s[5]).asText());
-			if (!s[1].isEmpty())
-				update = update.substring(1, update.length() - 1);
-			send(s[1].isEmpty() ? s[0] : s[1], update, user);
-			JsonNode second = view(s[3], cid);
-			assertEquals("202.5", second.at(s[4]).asText(), s[0]);
-			if (second.isArray())
-				assertEquals(1, second.size(), s[0]);
-			if (!s[6].isEmpty())
-				assertEquals(Integer.parseInt(s[7]), audits(user, s[6]), s[0]);
-		}
+		String update = body.replace("{v}", "202.5")
+				.replace("{id}", s[5].isEmpty() ? "null" : first.at(s[5]).asText());
+		if (!s[1].isEmpty())
+			update = update.substring(1, update.length() - 1);
+		send(s[1].isEmpty() ? s[0] : s[1], update, user);
+		JsonNode second = view(s[3], cid);
+		assertEquals("202.5", second.at(s[4]).asText(), s[0]);
+		if (second.isArray())
+			assertEquals(1, second.size(), s[0]);
+		if (!s[6].isEmpty())
+			assertEquals(Integer.parseInt(s[7]), audits(user, s[6]), s[0]);
 	}
 
 	/** The proposed kinds kept as lists flag a row as deleted and still list it. */
