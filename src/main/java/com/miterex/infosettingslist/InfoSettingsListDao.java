@@ -4,6 +4,7 @@ import com.miterex.accliability.Accliability;
 import com.miterex.accountinfo.AccountInfo;
 import com.miterex.accountturnover.AccountTurnOver;
 import com.miterex.alliedconcern.AlliedConcernEntity;
+import com.miterex.anyexception.AnyException;
 import com.miterex.bankguaranteeperformance.BankGuaranteePerformance;
 import com.miterex.bgoutstanding.BgOutStanding;
 import com.miterex.blc.BlcEntity;
@@ -37,6 +38,7 @@ import com.miterex.liabilitieswithfi.LiabilitiesWithFI;
 import com.miterex.lowcostupdate.LowCostUpdate;
 import com.miterex.managementsuccssor.ManagementSuccssor;
 import com.miterex.mitigation.Mitigation;
+import com.miterex.strengthweakness.StrengthAndWeakness;
 import com.miterex.netexposure.NetExposureEntity;
 import com.miterex.odoutstanding.ODOutstandingEntity;
 import com.miterex.othercollateral.OtherCollateral;
@@ -322,12 +324,12 @@ public class InfoSettingsListDao {
 			}
 			
 			if (ClassName.equals("AnyException")) {
-				criteria = session.createCriteria(Mitigation.class);
+				criteria = session.createCriteria(AnyException.class);
 				criteria.addOrder(Order.asc("anyex_id"));
 			}
 			
 			if (ClassName.equals("StrengthAndWeakness")) {
-				criteria = session.createCriteria(Mitigation.class);
+				criteria = session.createCriteria(StrengthAndWeakness.class);
 				criteria.addOrder(Order.asc("st_wk_id"));
 			}
 			
