@@ -1,5 +1,6 @@
 package com.miterex.totalExposure;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.miterex.base.BaseInfo;
 import com.miterex.general.GeneralInfo;
 
@@ -39,6 +40,7 @@ public class TotalExposure extends BaseInfo {
 
   @ManyToOne
   @JoinColumn(name = "corporate_id")
+  @JsonIgnoreProperties({"hibernateLazyInitializer", "handler"})
   private GeneralInfo generalInfo;
 
 }
