@@ -22,7 +22,10 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
-/** The sections cibreport, riskassessment, selectSignature, totalExposure, through the started program against MariaDB. */
+/**
+ * The sections cibreport, riskassessment, selectSignature, totalExposure, through the started program against MariaDB
+ * (valuationSummary is tested in SectionsPToZTest, once the collateral security tables it reads are built).
+ */
 @SpringBootTest
 @AutoConfigureMockMvc
 class SectionsLeftTest {
