@@ -1,6 +1,7 @@
 -- Tables of the retail and gateway programs that this program's native SQL reads.
 CREATE DATABASE IF NOT EXISTS los_retail_api_uttara;
 CREATE TABLE IF NOT EXISTS los_retail_api_uttara.loan_general_info (id BIGINT PRIMARY KEY);
+ALTER TABLE los_retail_api_uttara.loan_general_info ADD COLUMN IF NOT EXISTS case_no VARCHAR(50), ADD COLUMN IF NOT EXISTS proc_id VARCHAR(100);
 CREATE DATABASE IF NOT EXISTS los_gateway_uttara;
 CREATE TABLE IF NOT EXISTS los_gateway_uttara.los_tb_s_zones (id BIGINT PRIMARY KEY, zones_name VARCHAR(255));
 CREATE TABLE IF NOT EXISTS los_gateway_uttara.los_tb_s_branch (id BIGINT AUTO_INCREMENT PRIMARY KEY, bank_branch_code VARCHAR(50), branch_code VARCHAR(50), branch_name VARCHAR(255), zone_id BIGINT);
