@@ -59,6 +59,7 @@ public class FacilitySummeryEntity extends BaseInfo {
   private String fetch_type;
 
   private String remarks;
+  @Column(name = "`outer`")
   private String outer;
   private boolean innerLimit;
 }

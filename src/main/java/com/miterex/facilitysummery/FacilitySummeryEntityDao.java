@@ -23,7 +23,7 @@ public class FacilitySummeryEntityDao {
     public boolean save(List<FacilitySummeryProposed> facilitySummeryEntities){
         Session session=entityManager.unwrap(Session.class);
         try {
-            String sql = "delete from FACILITY_SUMMERY_ENTITY where CORPORATE_ID = " +facilitySummeryEntities.get(0).getGeneralInfo().getCorporateId();
+            String sql = "delete from FACILITY_SUMMERY_PROPOSED where CORPORATE_ID = " +facilitySummeryEntities.get(0).getGeneralInfo().getCorporateId();
             SQLQuery query = session.createSQLQuery(sql);
             query.executeUpdate();
 
