@@ -29,7 +29,7 @@ public class FacilitySummaryV2 extends BaseInfo {
   @OneToMany(cascade = CascadeType.ALL,fetch = FetchType.LAZY,orphanRemoval = true)
   @JoinColumn(name = "facility_summary_id")
   public List<FacilitySummaryNonFundedV2> facilitySummaryNonFunded;
-  @ManyToOne(fetch = FetchType.LAZY)
+  @ManyToOne
   private GeneralInfo generalInfo;
   @Transient
   private int generalInfoId;
