@@ -72,6 +72,8 @@ class SectionsFToOLeftTest {
 					"$.faciRemarks", null, "r" },
 			{ "/api/facility/summery/entity/save", "{'facility_proposed_list':[{'accountTitle':'A'," + G + "}]}", "/api/facility/summery/entity/list?gid=GI",
 					"$[0].accountTitle", null },
+			{ "/api/facility/summery/entity/save", "{'facility_proposed_list':[{'accountTitle':'m'," + G + "},{'accountTitle':'A','fetch_type':'cbs'," + G + "}]}",
+					"/api/facility/summery/entity/list/manual?gid=GI", "$[0].accountTitle", null },
 			{ "/api/financial/company/save", "{'position':'A'," + G + "}", "/api/financial/companyinfo?gid=GI", "$[1].position", null, "a" },
 			{ "/api/financial/loanproposalinfosave", "{'position':'A'," + G + "}", "/api/financial/loanproposalinfobygid?gid=GI", "$[1].position",
 					null, "a" } };
