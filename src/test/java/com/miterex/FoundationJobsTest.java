@@ -11,46 +11,16 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
  * The foundation's jobs through the started program, against MariaDB and the stand-ins in stubs/.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class FoundationJobsTest {
-
-	@Autowired
-	private MockMvc mvc;
-
-	@Autowired
-	private JdbcTemplate jdbc;
-
-	private final ObjectMapper json = new ObjectMapper();
-
-	private JsonNode call(MockHttpServletRequestBuilder request) throws Exception {
-		String body = mvc.perform(request).andExpect(status().is2xxSuccessful()).andReturn().getResponse()
-				.getContentAsString();
-		return body.isEmpty() ? null : json.readTree(body);
-	}
-
-	private JsonNode openCase(String branch, String user) throws Exception {
-		return call(post("/api/corporate/generalinfo/save").contentType(MediaType.APPLICATION_JSON)
-				.content("{\"branchId\":\"" + branch + "\",\"createdBy\":\"" + user
-						+ "\",\"mainAccountName\":\"Acme Ltd\",\"proposalDate\":\"2026-12-01\","
-						+ "\"customerIDCBS\":\"C77\",\"customerNameCBS\":\"Acme Trading\"}"));
-	}
+class FoundationJobsTest extends JobsTest {
 
 	@Test
 	void openCaseAndItsFollowUps() throws Exception {

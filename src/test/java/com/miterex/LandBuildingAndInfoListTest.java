@@ -3,27 +3,18 @@ package com.miterex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+import org.springframework.test.web.servlet.ResultMatcher;
 
 /**
  * The total land and building section with its totals, and the info settings list that reads a
  * case's rows of any section by class name.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class LandBuildingAndInfoListTest {
+class LandBuildingAndInfoListTest extends JobsTest {
 
 	private static final String[] INFO_CLASSES = { "PersonalInfo", "AccountInfo", "AccountTurnOver", "ExistingStock",
 			"TermLoanLiabilities", "BlcEntity", "BtbOutStandingEntity", "TROutStandingEntity", "AlliedConcernEntity",
@@ -38,28 +29,15 @@ class LandBuildingAndInfoListTest {
 			"ManagementSuccssor", "Constitution", "ODOutstandingEntity", "Timeloanos", "SupplierName", "BuyerName",
 			"Conditions", "LowCostUpdate" };
 
-	@Autowired
-	private MockMvc mvc;
-
-	private final ObjectMapper json = new ObjectMapper();
-
-	private JsonNode call(MockHttpServletRequestBuilder request) throws Exception {
-		String body = mvc.perform(request).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
-		return body.isEmpty() ? null : json.readTree(body);
-	}
-
-	private JsonNode send(String url, String body) throws Exception {
-		return call(post(url).contentType(MediaType.APPLICATION_JSON).content(body));
-	}
-
-	private String openCase() throws Exception {
-		return send("/api/corporate/generalinfo/save", "{\"branchId\":\"0101\",\"createdBy\":\"u1\"}").get("corporateId")
-				.asText();
+	/** A call here expects 200 itself, not any success. */
+	@Override
+	protected ResultMatcher success() {
+		return status().isOk();
 	}
 
 	@Test
 	void landBuildingIsReplacedAndTotalsTheSecurities() throws Exception {
-		String cid = openCase(), gi = "\"generalInfo\":{\"corporateId\":" + cid + "}";
+		String cid = String.valueOf(openCase()), gi = "\"generalInfo\":{\"corporateId\":" + cid + "}";
 		send("/api/land/building/save", "{\"exRemarks\":\"first\"," + gi + "}");
 		assertTrue(send("/api/land/building/save", "{\"exRemarks\":\"second\",\"createdBy\":\"u1\"," + gi + "}").asBoolean());
 		assertEquals("second", call(get("/api/land/building/get").param("gid", cid)).get("exRemarks").asText());
@@ -80,7 +58,7 @@ class LandBuildingAndInfoListTest {
 	/** Every class name the list knows reads the case's rows; a saved section comes back. */
 	@Test
 	void infoSettingsListReadsEachSectionOfTheCase() throws Exception {
-		String cid = openCase();
+		String cid = String.valueOf(openCase());
 		send("/api/land/building/save", "{\"exRemarks\":\"listed\",\"generalInfo\":{\"corporateId\":" + cid + "}}");
 		for (String name : INFO_CLASSES) {
 			JsonNode rows = call(get("/api/info/settings/list").param("ClassName", name).param("cid", cid));

@@ -3,55 +3,38 @@ package com.miterex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+import org.springframework.test.web.servlet.ResultMatcher;
 
 /**
  * Navigation heads, sub-heads, info settings and office labels, and the label-name settings,
  * through the started program against MariaDB.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class NavigationAndLabelSettingsTest {
+class NavigationAndLabelSettingsTest extends JobsTest {
 
-	@Autowired
-	private MockMvc mvc;
-
-	private final ObjectMapper json = new ObjectMapper();
-
-	private JsonNode call(MockHttpServletRequestBuilder request) throws Exception {
-		String body = mvc.perform(request).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
-		return body.isEmpty() ? null : json.readTree(body);
-	}
-
-	private JsonNode save(String url, String body) throws Exception {
-		return call(post(url).contentType(MediaType.APPLICATION_JSON).content(body));
+	/** A call here expects 200 itself, not any success. */
+	@Override
+	protected ResultMatcher success() {
+		return status().isOk();
 	}
 
 	@Test
 	void navigationHeadsSubHeadsAndInfoSettings() throws Exception {
 		String nav = "/api/corporate/navsetting", tag = UUID.randomUUID().toString();
-		String head = save(nav + "/head/save", "{\"name\":\"H\",\"description\":\"" + tag + "\",\"status\":true}")
+		String head = send(nav + "/head/save", "{\"name\":\"H\",\"description\":\"" + tag + "\",\"status\":true}")
 				.get("headid").asText();
-		String subHead = save(nav + "/subhead/save", "{\"name\":\"S" + tag + "\",\"status\":true,\"headid\":" + head + "}")
+		String subHead = send(nav + "/subhead/save", "{\"name\":\"S" + tag + "\",\"status\":true,\"headid\":" + head + "}")
 				.get("subheadid").asText();
-		String info = save(nav + "/info/save", "{\"name\":\"I\",\"url\":\"" + tag + "\",\"status\":true,"
+		String info = send(nav + "/info/save", "{\"name\":\"I\",\"url\":\"" + tag + "\",\"status\":true,"
 				+ "\"head\":{\"headid\":" + head + "},\"subHead\":{\"subheadid\":" + subHead + "}}").get("infosetId").asText();
-		save(nav + "/info/save", "{\"name\":\"off\",\"url\":\"x" + tag + "\",\"status\":false,"
+		send(nav + "/info/save", "{\"name\":\"off\",\"url\":\"x" + tag + "\",\"status\":false,"
 				+ "\"head\":{\"headid\":" + head + "},\"subHead\":{\"subheadid\":" + subHead + "}}");
 
 		mvc.perform(get(nav + "/head/view").param("id", head)).andExpect(jsonPath("$.description").value(tag));
@@ -62,8 +45,8 @@ class NavigationAndLabelSettingsTest {
 		mvc.perform(get(nav + "/info/get/by/page").param("page", tag).param("gid", "1"))
 				.andExpect(jsonPath("$.infosetId").value(info));
 
-		save("/api/corporate/officedetails/save", "{\"infoSettingId\":" + info + ",\"lebel\":\"B\",\"serialNo\":\"2\"}");
-		save("/api/corporate/officedetails/save", "{\"infoSettingId\":" + info + ",\"lebel\":\"A\",\"serialNo\":\"1\"}");
+		send("/api/corporate/officedetails/save", "{\"infoSettingId\":" + info + ",\"lebel\":\"B\",\"serialNo\":\"2\"}");
+		send("/api/corporate/officedetails/save", "{\"infoSettingId\":" + info + ",\"lebel\":\"A\",\"serialNo\":\"1\"}");
 		mvc.perform(get("/api/corporate/officedetails/listByInfosetId").param("id", info))
 				.andExpect(jsonPath("$[0].lebel").value("A")).andExpect(jsonPath("$[1].lebel").value("B"));
 		mvc.perform(get("/api/lebel/info/settings/list").param("infoid", info))
@@ -105,7 +88,7 @@ class NavigationAndLabelSettingsTest {
 			// a "fetch" label holds one row: send its id to update it rather than add a second
 			JsonNode before = label[1].equals("fetch") ? call(get(read)) : null;
 			String id = before == null ? "" : "\"" + idField + "\":" + before.get(idField) + ",";
-			save(base + "/save", "{" + id + "\"" + field + "\":\"" + value + "\"}");
+			send(base + "/save", "{" + id + "\"" + field + "\":\"" + value + "\"}");
 			assertEquals(value, call(get(read)).get(field).asText(), base);
 		}
 	}

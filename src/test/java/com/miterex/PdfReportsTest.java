@@ -9,7 +9,6 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.miterex.dmsFileSaver.DmsFileSaver;
 
 import java.awt.image.BufferedImage;
@@ -24,21 +23,15 @@ import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockMultipartFile;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+import org.springframework.test.web.servlet.ResultMatcher;
 
 /**
  * Each report controller builds the case's PDF, stores it in the document store stand-in and
  * records it; the stored PDF is read back through the program's own store client.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class PdfReportsTest {
+class PdfReportsTest extends JobsTest {
 
 	private static final String REPORT = "/api/corporate/report/";
 
@@ -70,24 +63,18 @@ class PdfReportsTest {
 			{ "upblAppraisalForm", "upblAppraisalForm/list", "UAF_" } };
 
 	@Autowired
-	private MockMvc mvc;
-
-	@Autowired
 	private DmsFileSaver store;
 
-	@Autowired
-	private JdbcTemplate jdbc;
-
-	private final ObjectMapper json = new ObjectMapper();
-
-	private JsonNode call(MockHttpServletRequestBuilder request) throws Exception {
-		return json.readTree(mvc.perform(request).andExpect(status().isOk()).andReturn().getResponse().getContentAsString());
+	/** A call here expects 200 itself, not any success. */
+	@Override
+	protected ResultMatcher success() {
+		return status().isOk();
 	}
 
+	/** A case of its own account name: the reports print it. */
 	private String openCase(String accountName) throws Exception {
-		return call(post("/api/corporate/generalinfo/save").contentType(MediaType.APPLICATION_JSON).content(
-				"{\"branchId\":\"0101\",\"createdBy\":\"u1\",\"mainAccountName\":\"" + accountName + "\"}"))
-				.get("corporateId").asText();
+		return send("/api/corporate/generalinfo/save", "{\"branchId\":\"0101\",\"createdBy\":\"u1\",\"mainAccountName\":\""
+				+ accountName + "\"}").get("corporateId").asText();
 	}
 
 	/** Makes the report and answers the one record its list endpoint then holds for the case. */

@@ -3,54 +3,20 @@ package com.miterex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
  * The report data and statistics jobs through the started program, against MariaDB and the stand-ins in stubs/.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ReportDataTest {
-
-	@Autowired
-	private MockMvc mvc;
-
-	@Autowired
-	private JdbcTemplate jdbc;
-
-	private final ObjectMapper json = new ObjectMapper();
-
-	private JsonNode call(MockHttpServletRequestBuilder request) throws Exception {
-		String body = mvc.perform(request).andExpect(status().is2xxSuccessful()).andReturn().getResponse()
-				.getContentAsString();
-		return body.isEmpty() ? null : json.readTree(body);
-	}
-
-	private JsonNode postJson(String url, String body) throws Exception {
-		return call(post(url).contentType(MediaType.APPLICATION_JSON).content(body));
-	}
-
-	private JsonNode openCase(String branch, String user, String date) throws Exception {
-		return postJson("/api/corporate/generalinfo/save", "{\"branchId\":\"" + branch + "\",\"createdBy\":\"" + user
-				+ "\",\"mainAccountName\":\"Acme Ltd\",\"proposalDate\":\"" + date + "\","
-				+ "\"customerIDCBS\":\"C77\",\"customerNameCBS\":\"Acme Trading\"}");
-	}
+class ReportDataTest extends JobsTest {
 
 	/** A new zone with one branch in the gateway schema; returns the branch code. */
 	private String newBranch(String zoneName) {
@@ -78,9 +44,9 @@ class ReportDataTest {
 
 	/** A new case, proposed on 2026-11-15 at the branch, with a 2,500,000 cash credit and a 1,000,000 bank guarantee. */
 	private int caseWithFacilities(String branch) throws Exception {
-		int id = postJson("/api/corporate/generalinfo/save", "{\"branchId\":\"" + branch + "\",\"createdBy\":\"u1\","
+		int id = send("/api/corporate/generalinfo/save", "{\"branchId\":\"" + branch + "\",\"createdBy\":\"u1\","
 				+ "\"proposalDate\":\"2026-11-15\",\"proposalTypeNew\":\"New\",\"customerNameCBS\":\"Acme Trading\"}").get("corporateId").asInt();
-		postJson("/api/facility/summery/update/save", "{\"rows\":[{\"accountTitle\":\"Acme\",\"createdBy\":\"u1\",\"generalInfoId\":" + id
+		send("/api/facility/summery/update/save", "{\"rows\":[{\"accountTitle\":\"Acme\",\"createdBy\":\"u1\",\"generalInfoId\":" + id
 				+ ",\"facilitySummeryFunded\":[{\"facilityTypeId\":\"" + facilityType("F01", "Cash Credit")
 				+ "\",\"proposedLimit\":2500000,\"proposalTypeName\":\"New\"}],\"facilitySummaryNonFunded\":[{\"facilityTypeId\":\""
 				+ facilityType("NF01", "Bank Guarantee") + "\",\"proposedLimit\":1000000,\"proposalTypeName\":\"New\"}]}]}");
@@ -132,7 +98,7 @@ class ReportDataTest {
 	/** Branch proposal report data: each row saves a section of the case and reads back what the report computes. */
 	@Test
 	void branchProposalReportDataFromSavedSections() throws Exception {
-		int id = openCase("0101", "u1", "2026-12-01").get("corporateId").asInt();
+		int id = openCase("0101", "u1").get("corporateId").asInt();
 		String gi = "\"generalInfo\":{\"corporateId\":" + id + "}";
 		String[][] rows = {
 				{ "/api/branch/summery/updated/save", "[{\"branchId\":1,\"branchName\":\"Gulshan\",\"depositAmount\":\"500\"," + gi + "}]",
@@ -154,7 +120,7 @@ class ReportDataTest {
 						"/import-performance-of-trading", "/0/docsRetiredAmount", "80" } };
 		for (String[] row : rows) {
 			if (row[0] != null)
-				postJson(row[0], row[1]);
+				send(row[0], row[1]);
 			JsonNode report = call(get("/api/report" + row[2]).param("gid", String.valueOf(id)));
 			assertEquals(row[4], report.at(row[3]).asText(), row[2] + " " + report);
 		}
@@ -163,7 +129,7 @@ class ReportDataTest {
 	@Test
 	void caseLifeCycleListsTheStepsOfItsProcessInstance() throws Exception {
 		String user = "life-" + UUID.randomUUID();
-		JsonNode opened = openCase("0101", user, "2026-12-01");
+		JsonNode opened = openCase("0101", user);
 		JsonNode steps = call(get("/api/corporate/report/corp/case/life/cycle").param("caseNo", opened.get("caseNo").asText()));
 		assertEquals(1, steps.size());
 		assertEquals("COFT001", steps.get(0).get("taskCode").asText());

@@ -7,50 +7,20 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /** The proposal sections in folders a to c, through the started program against MariaDB. */
-@SpringBootTest
-@AutoConfigureMockMvc
-class SectionsAToCTest {
+class SectionsAToCTest extends JobsTest {
 
-	@Autowired
-	private MockMvc mvc;
-
-	@Autowired
-	private JdbcTemplate jdbc;
-
-	private final ObjectMapper json = new ObjectMapper();
-
-	private JsonNode call(MockHttpServletRequestBuilder request) throws Exception {
-		String body = mvc.perform(request).andExpect(status().is2xxSuccessful()).andReturn().getResponse()
-				.getContentAsString();
-		return body.isEmpty() ? null : json.readTree(body);
-	}
-
-	private int openCase() throws Exception {
-		return call(post("/api/corporate/generalinfo/save").contentType(MediaType.APPLICATION_JSON)
-				.content("{\"branchId\":\"0101\",\"createdBy\":\"u1\",\"mainAccountName\":\"Acme Ltd\","
-						+ "\"proposalDate\":\"2026-12-01\",\"customerIDCBS\":\"C77\",\"customerNameCBS\":\"Acme\"}"))
-				.get("corporateId").asInt();
-	}
-
+	/** Sends the body, written with single quotes, as user u1. */
 	private JsonNode save(String url, String body) throws Exception {
 		return call(post(url).contentType(MediaType.APPLICATION_JSON).header("user-id", "u1")
 				.content(body.replace('\'', '"')));

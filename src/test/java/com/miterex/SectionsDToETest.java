@@ -2,52 +2,24 @@ package com.miterex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.jayway.jsonpath.JsonPath;
 
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
  * The proposal sections of folders d to e, through the started program against MariaDB.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class SectionsDToETest {
+class SectionsDToETest extends JobsTest {
 
-	@Autowired
-	private MockMvc mvc;
-
-	@Autowired
-	private JdbcTemplate jdbc;
-
-	private final ObjectMapper json = new ObjectMapper();
-
-	private String call(MockHttpServletRequestBuilder request) throws Exception {
-		return mvc.perform(request.header("user-id", "u1")).andExpect(status().is2xxSuccessful()).andReturn().getResponse()
-				.getContentAsString();
-	}
-
-	private String send(String url, String body) throws Exception {
-		return call(post(url).contentType(MediaType.APPLICATION_JSON).content(body));
-	}
-
-	private int openCase(String branch) throws Exception {
-		return json.readTree(send("/api/corporate/generalinfo/save", "{\"branchId\":\"" + branch
-				+ "\",\"createdBy\":\"u1\",\"mainAccountName\":\"Acme Ltd\",\"proposalDate\":\"2026-12-01\"}"))
-				.get("corporateId").asInt();
+	/** Every request of these sections goes as user u1. */
+	@Override
+	protected String callText(MockHttpServletRequestBuilder request) throws Exception {
+		return super.callText(request.header("user-id", "u1"));
 	}
 
 	private int audits(int id, String tap) {
@@ -126,15 +98,15 @@ class SectionsDToETest {
 	/** Each section: save, save again (what the save returned, or the same body): one row read back, one audit row a save. */
 	@Test
 	void eachSectionSavesAndReadsBack() throws Exception {
-		int id = openCase("0101");
+		int id = openCase();
 		String cid = String.valueOf(id);
 		for (String[] s : SECTIONS) {
 			String body = s[1].replace("#", cid);
 			int before = s[5] == null ? 0 : audits(id, s[5]);
-			String saved = send(s[0], body);
+			String saved = sendText(s[0], body);
 			boolean resend = s.length > 6 || !(saved.startsWith("{") || saved.startsWith("["));
-			send(s[0], resend ? body : saved.replace("\"toBeDeletedIds\":null", "\"toBeDeletedIds\":[]"));
-			String view = call(get(s[2].replace("#", cid)));
+			sendText(s[0], resend ? body : saved.replace("\"toBeDeletedIds\":null", "\"toBeDeletedIds\":[]"));
+			String view = callText(get(s[2].replace("#", cid)));
 			assertEquals(s[4].replace("#", cid), String.valueOf((Object) JsonPath.read(view, s[3])), s[0] + " -> " + view);
 			for (int i = s[3].indexOf("[0]"); i > 0; i = s[3].indexOf("[0]", i + 1)) {
 				assertEquals(1, (int) JsonPath.read(view, s[3].substring(0, i) + ".length()"), s[0] + " keeps one row");
@@ -148,7 +120,7 @@ class SectionsDToETest {
 	/** The sections that take a wrapper drop the rows named in toBeDeletedIds, children first. */
 	@Test
 	void wrappersDeleteTheNamedRows() throws Exception {
-		String cid = String.valueOf(openCase("0101"));
+		String cid = String.valueOf(openCase());
 		String[][] wrappers = { { "/api/details/of/fdr", "detailsOfFdrs" }, { "/api/details/of/management", "detailsOfManagements" },
 				{ "/api/details/of/proposal", "detailsOfProposalList" }, { "/api/existing/liabilities", "existingLiabilitiesOfParties" },
 				{ "/api/existing/liabilities/other/banks", "existingLiabilitiesOfPartyOtherBanks" },
@@ -156,10 +128,10 @@ class SectionsDToETest {
 		for (String[] w : wrappers) {
 			String row = w[1].equals("entityList") ? "{\"corporateId\":\"" + cid + "\"}"
 					: "{" + G.replace("#", cid) + ",\"childList\":[{}]}";
-			String saved = send(w[0] + "/save", "{\"toBeDeletedIds\":[],\"" + w[1] + "\":[" + row + "," + row + "]}");
+			String saved = sendText(w[0] + "/save", "{\"toBeDeletedIds\":[],\"" + w[1] + "\":[" + row + "," + row + "]}");
 			Object first = JsonPath.read(saved, "$." + w[1] + "[0].id");
-			send(w[0] + "/save", "{\"toBeDeletedIds\":[" + first + "],\"" + w[1] + "\":[]}");
-			String view = call(get(w[0] + "/" + cid));
+			sendText(w[0] + "/save", "{\"toBeDeletedIds\":[" + first + "],\"" + w[1] + "\":[]}");
+			String view = callText(get(w[0] + "/" + cid));
 			assertEquals("[" + JsonPath.read(saved, "$." + w[1] + "[1].id") + "]", JsonPath.read(view, "$." + w[1] + "[*].id").toString(), w[0]);
 		}
 	}
@@ -169,21 +141,21 @@ class SectionsDToETest {
 	void proposalPinCountsTheBranchsCases() throws Exception {
 		String branch = "P" + UUID.randomUUID().toString().substring(0, 6);
 		jdbc.update("insert into los_gateway_uttara.los_tb_s_branch (bank_branch_code) values (?)", branch);
-		openCase(branch);
-		int id = openCase(branch);
-		String view = call(get("/api/details/of/proposal/" + id));
+		openCase(branch, "u1");
+		int id = openCase(branch, "u1").get("corporateId").asInt();
+		String view = callText(get("/api/details/of/proposal/" + id));
 		assertEquals(branch + "-" + java.time.Year.now() + "-2", JsonPath.read(view, "$.commonProposalPin"));
 	}
 
 	/** The existing installed capacity is replaced on a save that sends back the id it was read with. */
 	@Test
 	void installedCapacitySavedAgainWithItsId() throws Exception {
-		String cid = String.valueOf(openCase("0101")), url = "/api/existing/installed/capacity/";
-		send(url + "save", "{\"corporateId\":\"" + cid + "\",\"hrs\":\"8\",\"childList\":[{\"product\":\"Yarn\"}]}");
-		JsonNode view = json.readTree(call(get(url + cid)));
+		String cid = String.valueOf(openCase()), url = "/api/existing/installed/capacity/";
+		sendText(url + "save", "{\"corporateId\":\"" + cid + "\",\"hrs\":\"8\",\"childList\":[{\"product\":\"Yarn\"}]}");
+		JsonNode view = call(get(url + cid));
 		((com.fasterxml.jackson.databind.node.ObjectNode) view).put("hrs", "12");
-		assertEquals("true", send(url + "save", view.toString()));
-		assertEquals("12", JsonPath.read(call(get(url + cid)), "$.hrs"));
+		assertEquals("true", sendText(url + "save", view.toString()));
+		assertEquals("12", JsonPath.read(callText(get(url + cid)), "$.hrs"));
 	}
 
 	/** Director loan and enterprise category masters: save, save as update, view, list, soft remove; an audit row each. */
@@ -192,14 +164,14 @@ class SectionsDToETest {
 		for (String base : new String[] { "/api/corporate/setting/director-loan", "/api/corporate/setting/enterpriseCategory" }) {
 			String name = "N-" + UUID.randomUUID(), q = "?userName=admin&moduleName=settings&system_ip=127.0.0.1";
 			int audits = jdbc.queryForObject("select count(*) from audit_trail_infos", Integer.class);
-			Object id = JsonPath.read(send(base + "/save" + q, "{\"name\":\"" + name + "\",\"createdBy\":\"5\"}"), "$.id");
-			send(base + "/save" + q, "{\"id\":" + id + ",\"name\":\"" + name + "-2\",\"modifiedBy\":\"6\"}");
-			String view = call(get(base + "/view?id=" + id));
+			Object id = JsonPath.read(sendText(base + "/save" + q, "{\"name\":\"" + name + "\",\"createdBy\":\"5\"}"), "$.id");
+			sendText(base + "/save" + q, "{\"id\":" + id + ",\"name\":\"" + name + "-2\",\"modifiedBy\":\"6\"}");
+			String view = callText(get(base + "/view?id=" + id));
 			assertEquals(name + "-2", JsonPath.read(view, "$.name"));
 			assertEquals("5", JsonPath.read(view, "$.createdBy"));
-			assertEquals(1, ((java.util.List<?>) JsonPath.read(call(get(base + "/list")), "$[?(@.name=='" + name + "-2')]")).size());
-			call(get(base + "/remove" + q + "&id=" + id + "&userId=6"));
-			assertEquals(0, ((java.util.List<?>) JsonPath.read(call(get(base + "/list")), "$[?(@.name=='" + name + "-2')]")).size());
+			assertEquals(1, ((java.util.List<?>) JsonPath.read(callText(get(base + "/list")), "$[?(@.name=='" + name + "-2')]")).size());
+			callText(get(base + "/remove" + q + "&id=" + id + "&userId=6"));
+			assertEquals(0, ((java.util.List<?>) JsonPath.read(callText(get(base + "/list")), "$[?(@.name=='" + name + "-2')]")).size());
 			assertEquals(audits + 3, jdbc.queryForObject("select count(*) from audit_trail_infos", Integer.class), base);
 		}
 	}
@@ -207,17 +179,17 @@ class SectionsDToETest {
 	/** Debt structure lines point at a debt structure master and replace the case's lines on each save. */
 	@Test
 	void debtStructureReplacesTheCasesLines() throws Exception {
-		int id = openCase("0101");
+		int id = openCase();
 		String name = "D-" + UUID.randomUUID();
-		send("/api/debt/structure/save?userName=admin&moduleName=settings&system_ip=127.0.0.1",
+		sendText("/api/debt/structure/save?userName=admin&moduleName=settings&system_ip=127.0.0.1",
 				"{\"name\":\"" + name + "\",\"createdBy\":\"5\"}");
 		Integer master = jdbc.queryForObject("select max(id) from debt_structure where name=?", Integer.class, name);
 		String line = "{\"position\":\"Line-%d\"," + G.replace("#", "" + id) + ",\"deptStructureChild\":[{\"accountNo\":\"A%d\",\"debtStructure\":{\"id\":"
 				+ master + "}}]}";
 		int before = audits(id, "Debt Structure");
-		send("/api/debt-structure-entity/save", "[" + String.format(line, 2, 2) + "," + String.format(line, 1, 1) + "]");
-		assertEquals("true", send("/api/debt-structure-entity/save", "[" + String.format(line, 3, 3) + "," + String.format(line, 1, 1) + "]"));
-		String view = call(get("/api/debt-structure-entity/list?gid=" + id));
+		sendText("/api/debt-structure-entity/save", "[" + String.format(line, 2, 2) + "," + String.format(line, 1, 1) + "]");
+		assertEquals("true", sendText("/api/debt-structure-entity/save", "[" + String.format(line, 3, 3) + "," + String.format(line, 1, 1) + "]"));
+		String view = callText(get("/api/debt-structure-entity/list?gid=" + id));
 		assertEquals("[\"A1\",\"A3\"]", JsonPath.read(view, "$[*].deptStructureChild[0].accountNo").toString());
 		assertEquals(name, JsonPath.read(view, "$[0].deptStructureChild[0].debtStructure.name"));
 		assertEquals(before + 2, audits(id, "Debt Structure"));
@@ -226,19 +198,19 @@ class SectionsDToETest {
 	/** Documents of a case are added, each with an audit row; DataTransfer saves the navigation heads back unchanged. */
 	@Test
 	void documentsAndHeadTransfer() throws Exception {
-		String cid = String.valueOf(openCase("0101")), file = "F-" + UUID.randomUUID();
+		String cid = String.valueOf(openCase()), file = "F-" + UUID.randomUUID();
 		int audits = jdbc.queryForObject("select count(*) from audit_trail_log where tap_name='Documents'", Integer.class);
 		for (String f : new String[] { file, file + "b" }) {
-			send("/api/corporate/file/create", "{\"corporateId\":\"" + cid + "\",\"dmsFileId\":\"" + f + "\",\"createdBy\":\"u1\"}");
+			sendText("/api/corporate/file/create", "{\"corporateId\":\"" + cid + "\",\"dmsFileId\":\"" + f + "\",\"createdBy\":\"u1\"}");
 		}
 		assertEquals("[\"" + file + "\",\"" + file + "b\"]",
-				JsonPath.read(call(get("/api/corporate/file/list?id=" + cid)), "$[*].dmsFileId").toString());
+				JsonPath.read(callText(get("/api/corporate/file/list?id=" + cid)), "$[*].dmsFileId").toString());
 		assertEquals(audits + 2, jdbc.queryForObject("select count(*) from audit_trail_log where tap_name='Documents'", Integer.class));
 
 		String tag = "T-" + UUID.randomUUID();
-		send("/api/corporate/navsetting/head/save", "{\"name\":\"H\",\"description\":\"" + tag + "\",\"status\":true}");
-		assertEquals("true", call(get("/save/head")));
-		assertEquals(1, ((java.util.List<?>) JsonPath.read(call(get("/api/corporate/navsetting/head/list")),
+		sendText("/api/corporate/navsetting/head/save", "{\"name\":\"H\",\"description\":\"" + tag + "\",\"status\":true}");
+		assertEquals("true", callText(get("/save/head")));
+		assertEquals(1, ((java.util.List<?>) JsonPath.read(callText(get("/api/corporate/navsetting/head/list")),
 				"$[?(@.description=='" + tag + "')]")).size());
 	}
 }

@@ -3,9 +3,7 @@ package com.miterex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.jayway.jsonpath.JsonPath;
 
 import java.util.ArrayList;
@@ -14,46 +12,22 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
  * The proposal sections of folders f to o brought in last (facility summary, financial info, family members, office
  * factory updated) through the started program, against MariaDB.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class SectionsFToOLeftTest {
+class SectionsFToOLeftTest extends JobsTest {
 
-	@Autowired
-	private MockMvc mvc;
-
-	@Autowired
-	private JdbcTemplate jdbc;
-
-	private final ObjectMapper json = new ObjectMapper();
-
-	private String call(MockHttpServletRequestBuilder request) throws Exception {
-		return mvc.perform(request).andExpect(status().is2xxSuccessful()).andReturn().getResponse().getContentAsString();
-	}
-
+	/** Sends the body, written with single quotes; answers the body as text. */
 	private String postJson(String url, String body) throws Exception {
-		return call(post(url).contentType(MediaType.APPLICATION_JSON).content(body.replace('\'', '"')));
-	}
-
-	private int openCase() throws Exception {
-		return json.readTree(postJson("/api/corporate/generalinfo/save", "{'branchId':'0101','createdBy':'u1','mainAccountName':'Acme Ltd',"
-				+ "'proposalDate':'2026-12-01','customerIDCBS':'C77','customerNameCBS':'Acme Trading'}")).get("corporateId").asInt();
+		return sendText(url, body.replace('\'', '"'));
 	}
 
 	private String facilityType(String name) throws Exception {
-		return json.readTree(call(post("/api/facilitytype/save").param("userName", "t").param("moduleName", "t").param("system_ip", "127.0.0.1")
-				.contentType(MediaType.APPLICATION_JSON).content("{\"code\":\"T\",\"name\":\"" + name + "\",\"createdBy\":\"1\"}"))).get("id").asText();
+		return call(post("/api/facilitytype/save").param("userName", "t").param("moduleName", "t").param("system_ip", "127.0.0.1")
+				.contentType(MediaType.APPLICATION_JSON).content("{\"code\":\"T\",\"name\":\"" + name + "\",\"createdBy\":\"1\"}")).get("id").asText();
 	}
 
 	private static final String G = "'generalInfo':{'corporateId':GI}";
@@ -83,7 +57,7 @@ class SectionsFToOLeftTest {
 	void sectionsSaveUpdateAndView() throws Exception {
 		String relation = JsonPath.read(postJson("/api/corporate/setting/relation-with-owner/save", "{'name':'Son'}"), "$.id").toString();
 		String address = "Office " + UUID.randomUUID();
-		call(post("/api/particular/client/addressType/save").param("userName", "t").param("moduleName", "t").param("system_ip", "127.0.0.1")
+		callText(post("/api/particular/client/addressType/save").param("userName", "t").param("moduleName", "t").param("system_ip", "127.0.0.1")
 				.contentType(MediaType.APPLICATION_JSON).content("{\"name\":\"" + address + "\",\"createdBy\":\"1\"}"));
 		String addressId = jdbc.queryForObject("select id from particular_of_client_address where name=?", String.class, address);
 		List<String> failures = new ArrayList<>();
@@ -101,10 +75,10 @@ class SectionsFToOLeftTest {
 		String gi = String.valueOf(openCase()), user = "U-" + UUID.randomUUID();
 		String first = row.length > 5 && row[5].equals("a") ? "1" : "A-" + UUID.randomUUID(), second = first.equals("1") ? "2" : "B-" + UUID.randomUUID();
 		String body = row[1].replace('\'', '"').replace("GI", gi).replace("\"U\"", "\"" + user + "\"").replace("\"X\"", "\"" + x + "\"");
-		String saved = call(post(row[0]).contentType(MediaType.APPLICATION_JSON).content(body.replace("\"A\"", "\"" + first + "\"")));
+		String saved = callText(post(row[0]).contentType(MediaType.APPLICATION_JSON).content(body.replace("\"A\"", "\"" + first + "\"")));
 		String again = row.length > 5 && row[5].equals("r") ? saved.replace(first, second) : body.replace("\"A\"", "\"" + second + "\"");
-		call(post(row[0]).contentType(MediaType.APPLICATION_JSON).content(again));
-		String view = call(get(row[2].replace("GI", gi)));
+		callText(post(row[0]).contentType(MediaType.APPLICATION_JSON).content(again));
+		String view = callText(get(row[2].replace("GI", gi)));
 		assertEquals(second, JsonPath.read(view, row[3]).toString(), row[0] + " " + view);
 		assertEquals(row.length > 5 && row[5].equals("a") ? 2 : 1, JsonPath.<Integer>read(view.startsWith("[") ? view : "[" + view + "]", "$.length()"),
 				row[0] + " " + view);
@@ -125,13 +99,13 @@ class SectionsFToOLeftTest {
 		String skipped = "{'accountTitle':'S','generalInfoId':" + gi + ",'facilitySummeryFunded':[{'proposedLimit':5}],'facilitySummaryNonFunded':[]}";
 		assertEquals("true", postJson("/api/facility/summery/update/save", "{'rows':[" + summary.replace("P", "100").replace("Q", "40") + "," + skipped + "]}"));
 		assertEquals("true", postJson("/api/facility/summery/update/save", "{'rows':[" + summary.replace("P", "300").replace("Q", "70") + "]}"));
-		String list = call(get("/api/facility/summery/update/v2/list").param("gid", gi));
+		String list = callText(get("/api/facility/summery/update/v2/list").param("gid", gi));
 		assertEquals(List.of("T"), JsonPath.read(list, "$[*].accountTitle"), list);
 		assertEquals(List.of(300.0), JsonPath.read(list, "$[0].facilitySummeryFunded[*].proposedLimit"), list);
 		assertEquals(List.of(70.0), JsonPath.read(list, "$[0].facilitySummaryNonFunded[*].proposedLimit"), list);
 		assertEquals(2, jdbc.queryForObject("select count(*) from facility_summary_v2 where general_info_corporate_id=?", Integer.class, gi));
 		assertEquals("false", postJson("/api/facility/summery/update/save", "{'rows':[]}"));
-		assertEquals("[]", call(get("/api/facility/summery/update/list").param("gid", gi)));
+		assertEquals("[]", callText(get("/api/facility/summery/update/list").param("gid", gi)));
 	}
 
 	/** Allied concerns of the facility summary: save, list by cid, delete, and a delete of a missing row answers false. */
@@ -140,11 +114,11 @@ class SectionsFToOLeftTest {
 		String cid = UUID.randomUUID().toString(), base = "/api/corporate/facility-allied_con/";
 		assertEquals("true", postJson(base + "save", "{'cid':'" + cid + "','createdBy':'a'}"));
 		assertEquals("true", postJson(base + "save", "{'cid':'" + cid + "','createdBy':'b'}"));
-		List<Object> ids = JsonPath.read(call(get(base + "listByCid/" + cid)), "$[*].id");
-		assertEquals(List.of("a", "b"), JsonPath.read(call(get(base + "listByCid/" + cid)), "$[*].createdBy"));
-		assertEquals("true", call(get(base + "delete/" + ids.get(0))));
-		assertEquals(List.of("b"), JsonPath.read(call(get(base + "listByCid/" + cid)), "$[*].createdBy"));
-		assertEquals("false", call(get(base + "delete/" + ids.get(0))));
+		List<Object> ids = JsonPath.read(callText(get(base + "listByCid/" + cid)), "$[*].id");
+		assertEquals(List.of("a", "b"), JsonPath.read(callText(get(base + "listByCid/" + cid)), "$[*].createdBy"));
+		assertEquals("true", callText(get(base + "delete/" + ids.get(0))));
+		assertEquals(List.of("b"), JsonPath.read(callText(get(base + "listByCid/" + cid)), "$[*].createdBy"));
+		assertEquals("false", callText(get(base + "delete/" + ids.get(0))));
 	}
 
 	/**
@@ -154,23 +128,23 @@ class SectionsFToOLeftTest {
 	@Test
 	void financialInfoForTheForm() throws Exception {
 		String name = "FT-" + UUID.randomUUID(), ft = facilityType(name);
-		String size = json.readTree(call(post("/api/companysize/save").param("userName", "t").param("moduleName", "t").param("system_ip", "127.0.0.1")
-				.contentType(MediaType.APPLICATION_JSON).content("{\"name\":\"" + name + "\",\"createdBy\":\"1\"}"))).get("id").asText();
+		String size = call(post("/api/companysize/save").param("userName", "t").param("moduleName", "t").param("system_ip", "127.0.0.1")
+				.contentType(MediaType.APPLICATION_JSON).content("{\"name\":\"" + name + "\",\"createdBy\":\"1\"}")).get("id").asText();
 		postJson("/api/corporate/settings/loanproduct/save", "{'name':'" + name + "'}");
 		String product = jdbc.queryForObject("select id from loan_product where name=?", String.class, name);
 		postJson("/api/corporate/productwisefacility/save", "{'companySize':{'id':" + size + "},'loanProduct':{'id':" + product + "},'facilityType':{'id':"
 				+ ft + "},'amountMax':500}");
-		assertEquals(500.0, JsonPath.<Double>read(call(get("/api/financial/info").param("facilityid", ft)), "$.amountMax"));
-		assertEquals(Map.of(ft, name), JsonPath.read(call(get("/api/financial/facibycidlid").param("comid", size).param("loanid", product)), "$"));
+		assertEquals(500.0, JsonPath.<Double>read(callText(get("/api/financial/info").param("facilityid", ft)), "$.amountMax"));
+		assertEquals(Map.of(ft, name), JsonPath.read(callText(get("/api/financial/facibycidlid").param("comid", size).param("loanid", product)), "$"));
 		String gi = String.valueOf(openCase());
 		String basic = postJson("/api/financial/loanbasicinfosave", "{'accountNo':'A1','basicInfoCode':'1'," + G.replace("GI", gi) + "}");
 		postJson("/api/financial/loanbasicinfosave", basic.replace("A1", "A2"));
 		assertEquals(List.of("A2"), jdbc.queryForList("select account_no from loan_basic_info where general_info_corporate_id=?", String.class, gi));
-		call(get("/financialcompanylist"));
+		callText(get("/financialcompanylist"));
 		for (String total : new String[] { "10", "30" })
 			assertEquals("true", postJson("/api/financial/fundnonfundupdate", "{'grandTotalFund':" + total + ",'grandTotalNoFund':5,'grandTotal':" + total + "5,"
 					+ G.replace("GI", gi) + "}"));
 		assertEquals(List.of(305.0), jdbc.queryForList("select grand_total from fund_information where general_info_corporate_id=?", Double.class, gi));
-		assertEquals("[]", call(get("/api/financial/loanproposalinfobygid").param("gid", "0")));
+		assertEquals("[]", callText(get("/api/financial/loanproposalinfobygid").param("gid", "0")));
 	}
 }

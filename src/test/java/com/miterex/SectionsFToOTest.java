@@ -5,10 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.jayway.jsonpath.JsonPath;
 
 import java.util.ArrayList;
@@ -16,39 +14,12 @@ import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
  * The proposal sections of folders f to o through the started program, against MariaDB.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class SectionsFToOTest {
-
-	@Autowired
-	private MockMvc mvc;
-
-	@Autowired
-	private JdbcTemplate jdbc;
-
-	private final ObjectMapper json = new ObjectMapper();
-
-	private String call(MockHttpServletRequestBuilder request) throws Exception {
-		return mvc.perform(request).andExpect(status().is2xxSuccessful()).andReturn().getResponse().getContentAsString();
-	}
-
-	private int openCase() throws Exception {
-		return json.readTree(call(post("/api/corporate/generalinfo/save").contentType(MediaType.APPLICATION_JSON)
-				.content("{\"branchId\":\"0101\",\"createdBy\":\"u1\",\"mainAccountName\":\"Acme Ltd\","
-						+ "\"proposalDate\":\"2026-12-01\",\"customerIDCBS\":\"C77\",\"customerNameCBS\":\"Acme Trading\"}")))
-				.get("corporateId").asInt();
-	}
+class SectionsFToOTest extends JobsTest {
 
 	private static final String G = "'generalInfo':{'corporateId':GI}";
 
@@ -187,11 +158,11 @@ class SectionsFToOTest {
 	private void section(String[] row) throws Exception {
 		String gi = String.valueOf(openCase()), first = "A-" + UUID.randomUUID(), second = "B-" + UUID.randomUUID();
 		String user = "U-" + UUID.randomUUID(), body = row[1].replace('\'', '"').replace("GI", gi).replace("\"U\"", "\"" + user + "\"");
-		String saved = call(post(row[0]).contentType(MediaType.APPLICATION_JSON).content(body.replace("\"A\"", "\"" + first + "\"")));
+		String saved = callText(post(row[0]).contentType(MediaType.APPLICATION_JSON).content(body.replace("\"A\"", "\"" + first + "\"")));
 		String again = row.length > 5 && row[5].equals("r")
 				? saved.replace(first, second).replace("\"toBeDeletedIds\":null", "\"toBeDeletedIds\":[]") : body.replace("\"A\"", "\"" + second + "\"");
-		String updated = call(post(row[0]).contentType(MediaType.APPLICATION_JSON).content(again));
-		String view = row[2] == null ? updated : call(get(row[2].replace("GI", gi)));
+		String updated = callText(post(row[0]).contentType(MediaType.APPLICATION_JSON).content(again));
+		String view = row[2] == null ? updated : callText(get(row[2].replace("GI", gi)));
 		assertEquals(second, JsonPath.read(view, row[3]), row[0] + " " + view);
 		if (row.length == 5 || row[5].equals("r"))
 			assertFalse(view.contains(first), row[0] + " keeps the first value: " + view);
@@ -213,12 +184,12 @@ class SectionsFToOTest {
 			String gi = String.valueOf(openCase());
 			String row = w[2] == null ? "{'corporateId':'GI'}" : "{'childList':[" + w[2] + "]," + G + "}";
 			String body = "{'toBeDeletedIds':[],'" + w[1] + "':[" + row + "," + row + "]}";
-			JsonNode saved = json.readTree(call(post(w[0] + "/save").contentType(MediaType.APPLICATION_JSON)
-					.content(body.replace('\'', '"').replace("GI", gi)))).get(w[1]);
+			JsonNode saved = call(post(w[0] + "/save").contentType(MediaType.APPLICATION_JSON)
+					.content(body.replace('\'', '"').replace("GI", gi))).get(w[1]);
 			long kept = saved.get(0).get("id").asLong(), gone = saved.get(1).get("id").asLong();
-			call(post(w[0] + "/save").contentType(MediaType.APPLICATION_JSON)
+			callText(post(w[0] + "/save").contentType(MediaType.APPLICATION_JSON)
 					.content("{\"toBeDeletedIds\":[" + gone + "],\"" + w[1] + "\":[]}"));
-			JsonNode left = json.readTree(call(get(w[0] + "/" + gi))).get(w[1]);
+			JsonNode left = call(get(w[0] + "/" + gi)).get(w[1]);
 			assertEquals(1, left.size(), w[0]);
 			assertEquals(kept, left.get(0).get("id").asLong(), w[0]);
 			if (w[3] != null)
@@ -233,31 +204,31 @@ class SectionsFToOTest {
 	void locationOfBusinessMaster() throws Exception {
 		String base = "/api/corporate/setting/locationOfBusiness";
 		int audits = jdbc.queryForObject("select count(*) from audit_trail_infos", Integer.class);
-		String id = json.readTree(call(post(base + "/save").param("userName", "admin").param("moduleName", "settings")
-				.param("system_ip", "127.0.0.1").contentType(MediaType.APPLICATION_JSON).content("{\"createdBy\":\"5\"}"))).get("id").asText();
-		call(post(base + "/save").param("userName", "admin").param("moduleName", "settings").param("system_ip", "127.0.0.1")
+		String id = call(post(base + "/save").param("userName", "admin").param("moduleName", "settings")
+				.param("system_ip", "127.0.0.1").contentType(MediaType.APPLICATION_JSON).content("{\"createdBy\":\"5\"}")).get("id").asText();
+		callText(post(base + "/save").param("userName", "admin").param("moduleName", "settings").param("system_ip", "127.0.0.1")
 				.contentType(MediaType.APPLICATION_JSON).content("{\"id\":" + id + ",\"modifiedBy\":\"6\"}"));
-		JsonNode viewed = json.readTree(call(get(base + "/view").param("id", id)));
+		JsonNode viewed = call(get(base + "/view").param("id", id));
 		assertEquals("5", viewed.get("createdBy").asText());
 		assertEquals("6", viewed.get("modifiedBy").asText());
-		assertTrue(JsonPath.<List<Integer>>read(call(get(base + "/list")), "$[*].id").contains(Integer.valueOf(id)));
-		call(get(base + "/remove").param("id", id).param("userName", "admin").param("userId", "6").param("moduleName", "settings")
+		assertTrue(JsonPath.<List<Integer>>read(callText(get(base + "/list")), "$[*].id").contains(Integer.valueOf(id)));
+		callText(get(base + "/remove").param("id", id).param("userName", "admin").param("userId", "6").param("moduleName", "settings")
 				.param("system_ip", "127.0.0.1"));
 		assertEquals(audits + 3, jdbc.queryForObject("select count(*) from audit_trail_infos", Integer.class));
-		assertFalse(JsonPath.<List<Integer>>read(call(get(base + "/list")), "$[*].id").contains(Integer.valueOf(id)));
+		assertFalse(JsonPath.<List<Integer>>read(callText(get(base + "/list")), "$[*].id").contains(Integer.valueOf(id)));
 	}
 
 	/** Other instruction and others name their audit row by whether the save is new or an update. */
 	@Test
 	void newAndUpdatedSavesAreAuditedApart() throws Exception {
 		String gi = String.valueOf(openCase());
-		JsonNode first = json.readTree(call(post("/api/corporate/other-instruction/save").contentType(MediaType.APPLICATION_JSON)
-				.content("{\"details\":\"a\",\"corporateId\":\"" + gi + "\"}")));
-		call(post("/api/corporate/other-instruction/save").contentType(MediaType.APPLICATION_JSON)
+		JsonNode first = call(post("/api/corporate/other-instruction/save").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"details\":\"a\",\"corporateId\":\"" + gi + "\"}"));
+		callText(post("/api/corporate/other-instruction/save").contentType(MediaType.APPLICATION_JSON)
 				.content("{\"id\":" + first.get("id") + ",\"details\":\"b\",\"corporateId\":\"" + gi + "\"}"));
-		JsonNode other = json.readTree(call(post("/api/others/save").contentType(MediaType.APPLICATION_JSON)
-				.content("{\"details\":\"a\"," + G.replace('\'', '"').replace("GI", gi) + "}")));
-		call(post("/api/others/save").contentType(MediaType.APPLICATION_JSON)
+		JsonNode other = call(post("/api/others/save").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"details\":\"a\"," + G.replace('\'', '"').replace("GI", gi) + "}"));
+		callText(post("/api/others/save").contentType(MediaType.APPLICATION_JSON)
 				.content("{\"id\":" + other.get("id") + ",\"details\":\"b\"," + G.replace('\'', '"').replace("GI", gi) + "}"));
 		assertEquals(List.of("Saved successfully", "Updated successfully", "Created new Other entity", "Updated Other entity"),
 				jdbc.queryForList("select tap_name from audit_trail_log where general_info_corporate_id=? order by id", String.class, gi));

@@ -3,10 +3,8 @@ package com.miterex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,42 +12,17 @@ import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
  * The sections cibreport, riskassessment, selectSignature, totalExposure, through the started program against MariaDB
  * (valuationSummary is tested in SectionsPToZTest, once the collateral security tables it reads are built).
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class SectionsLeftTest {
+class SectionsLeftTest extends JobsTest {
 
-	@Autowired
-	private MockMvc mvc;
-
-	@Autowired
-	private JdbcTemplate jdbc;
-
-	private final ObjectMapper json = new ObjectMapper();
-
-	private JsonNode call(MockHttpServletRequestBuilder request) throws Exception {
-		String body = mvc.perform(request).andExpect(status().is2xxSuccessful()).andReturn().getResponse().getContentAsString();
-		return body.isEmpty() ? null : json.readTree(body);
-	}
-
+	/** Sends the body, written with single quotes. */
 	private JsonNode save(String url, String body) throws Exception {
-		return call(post(url).contentType(MediaType.APPLICATION_JSON).content(body.replace('\'', '"')));
-	}
-
-	private int openCase() throws Exception {
-		return save("/api/corporate/generalinfo/save", "{'branchId':'0101','createdBy':'u1','mainAccountName':'Acme Ltd',"
-				+ "'proposalDate':'2026-12-01','customerIDCBS':'C77','customerNameCBS':'Acme'}").get("corporateId").asInt();
+		return send(url, body.replace('\'', '"'));
 	}
 
 	private int auditRows(String user) {

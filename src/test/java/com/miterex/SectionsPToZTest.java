@@ -3,7 +3,6 @@ package com.miterex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import com.jayway.jsonpath.JsonPath;
 
@@ -13,28 +12,13 @@ import java.util.UUID;
 
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.MvcResult;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+import org.springframework.test.web.servlet.ResultMatcher;
 
 /**
  * The proposal sections p to z through the started program, against MariaDB. In a row {G} is the
  * case's corporate id, {U} the row's user, {V} the value saved, # the id of the first save on re-save.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class SectionsPToZTest {
-
-	@Autowired
-	private MockMvc mvc;
-
-	@Autowired
-	private JdbcTemplate jdbc;
+class SectionsPToZTest extends JobsTest {
 
 	private static final String GI = "\"createdBy\":\"{U}\",\"generalInfo\":{\"corporateId\":{G}}";
 	private static final String CI = "\"createdBy\":\"{U}\",\"corporateId\":\"{G}\"";
@@ -126,19 +110,10 @@ class SectionsPToZTest {
 			{ "/api/work/order/performance/save", "[{\"workDescription\":\"{V}\"," + GI + "}]", "/api/work/order/performance/list?cid={G}", "$[0].workDescription", null, "11" },
 			{ "/api/zonal/office/forwarding/save", "{#\"body\":\"{V}\",\"createdBy\":\"{U}\",\"generalInfoId\":\"{G}\"}", "/api/zonal/office/forwarding/{G}", "$.body", "$.id", "11" } };
 
-	private String call(MockHttpServletRequestBuilder request) throws Exception {
-		MvcResult result = mvc.perform(request).andReturn();
-		assertTrue(result.getResponse().getStatus() < 300, "status " + result.getResponse().getStatus());
-		return result.getResponse().getContentAsString();
-	}
-
-	private String postJson(String path, String body) throws Exception {
-		return call(post(path).contentType(MediaType.APPLICATION_JSON).content(body));
-	}
-
-	private int openCase() throws Exception {
-		return JsonPath.read(postJson("/api/corporate/generalinfo/save", "{\"branchId\":\"0101\",\"createdBy\":\"u8\","
-				+ "\"mainAccountName\":\"Acme Ltd\",\"proposalDate\":\"2026-12-01\",\"customerIDCBS\":\"C8\"}"), "$.corporateId");
+	/** A call here succeeds on any status below 300, and says which status it had. */
+	@Override
+	protected ResultMatcher success() {
+		return result -> assertTrue(result.getResponse().getStatus() < 300, "status " + result.getResponse().getStatus());
 	}
 
 	private int audits(String user) {
@@ -157,11 +132,11 @@ class SectionsPToZTest {
 					String value = round + g + (System.nanoTime() % 100000);
 					String body = row[1].replace("#", round == 1 || row[4] == null ? "" : "\"" + idField(row[4]) + "\":" + id + ",")
 							.replace("{V}", value).replace("{U}", user).replace("{G}", g);
-					String saved = postJson(row[0], body);
+					String saved = sendText(row[0], body);
 					int logged = audits(user);
 					if (row[4] != null && round == 1 && saved.startsWith("{"))
 						id = String.valueOf((Object) JsonPath.read(saved, row[4]));
-					String view = call(get(row[2].replace("{U}", user).replace("{G}", g).replace("{ID}", id)));
+					String view = callText(get(row[2].replace("{U}", user).replace("{G}", g).replace("{ID}", id)));
 					if (row[4] != null && round == 1 && !saved.startsWith("{"))
 						id = String.valueOf((Object) JsonPath.read(view, row[4]));
 					String expected = row[3].endsWith("corporateId") || row[3].equals("$.generalInfo") ? g : value;
@@ -187,10 +162,10 @@ class SectionsPToZTest {
 				{ "/api/sanction/history", "sanctionHistories", "{\"generalInfo\":{\"corporateId\":G},\"childList\":[{\"refNo\":\"R\"}]}" } };
 		for (String[] section : sections) {
 			String row = section[2].replace("G", g).replace("\"L\"", "\"L" + g + "\"");
-			String saved = postJson(section[0] + "/save", "{\"toBeDeletedIds\":[],\"" + section[1] + "\":[" + row + "," + row + "]}");
+			String saved = sendText(section[0] + "/save", "{\"toBeDeletedIds\":[],\"" + section[1] + "\":[" + row + "," + row + "]}");
 			Object first = JsonPath.read(saved, "$." + section[1] + "[0].id"), second = JsonPath.read(saved, "$." + section[1] + "[1].id");
-			postJson(section[0] + "/save", "{\"toBeDeletedIds\":[" + first + "],\"" + section[1] + "\":[]}");
-			String view = call(get(section[0] + "/" + g));
+			sendText(section[0] + "/save", "{\"toBeDeletedIds\":[" + first + "],\"" + section[1] + "\":[]}");
+			String view = callText(get(section[0] + "/" + g));
 			assertEquals(List.of(second), JsonPath.read(view, "$." + section[1] + "[*].id"), section[0]);
 		}
 	}
@@ -211,9 +186,9 @@ class SectionsPToZTest {
 			for (String[] other : routes)
 				for (int i = 1; i < other.length; i++)
 					body.append(",\"").append(other[i]).append("\":\"").append(other == route ? other[i] : "x").append('"');
-			postJson("/api/searchable/" + route[0], body + "}");
+			sendText("/api/searchable/" + route[0], body + "}");
 		}
-		String view = call(get("/api/searchable/find/by/genInfo?gid=" + g));
+		String view = callText(get("/api/searchable/find/by/genInfo?gid=" + g));
 		for (String[] route : routes)
 			for (int i = 1; i < route.length; i++)
 				assertEquals(route[i], JsonPath.read(view, "$." + route[i]));
@@ -228,7 +203,7 @@ class SectionsPToZTest {
 			String children = "{\"year\":\"2024\",\"drEntries\":\"1.50\",\"earnings\":\"7\"},{\"year\":\"2024\",\"drEntries\":\"2.5\","
 					+ "\"earnings\":\"x\"},{\"year\":\"2025\",\"crSummation\":\"1200.0\"},{\"drEntries\":\"9\"}";
 			for (int i = 0; i < 2; i++)
-				postJson("/api/turn/over/" + bank + "/bank/save", "[{\"generalInfo\":{\"corporateId\":" + g + "},\"childList\":[" + children + "]}]");
+				sendText("/api/turn/over/" + bank + "/bank/save", "[{\"generalInfo\":{\"corporateId\":" + g + "},\"childList\":[" + children + "]}]");
 			List<String> rows = jdbc.queryForList("select concat(year,':',total_dr_entries,':',total_cr_summation,':',total_earnings) from turn_over_"
 					+ bank + "_bank_yearly_summary where general_info_corporate_id=? order by year", String.class, g);
 			assertEquals(List.of("2024:4:0:7", "2025:0:1200:0"), rows, bank);
@@ -246,7 +221,7 @@ class SectionsPToZTest {
 		jdbc.update("insert into valuation_summary_land (id,title,land_decimal,land_mark_value,land_forced_value,corporate_id) values (?,'T1','1.5','100','80',?),(?,'T1','2.25','50',null,?)", id, g, id + 1, g);
 		jdbc.update("insert into valuation_summary_construction (id,title,constr_decimal,constr_mark_value,constr_forced_value,corporate_id) values (?,'T1','4','200','150',?)", id, g);
 		jdbc.update("insert into schedule_of_property (id,title,nature_of_land,corporate_id) values (?,'T1','Dry',?),(?,'T1',' Dry ',?)", id, g, id + 1, g);
-		String view = call(get("/api/valuation-summary/list/" + g));
+		String view = callText(get("/api/valuation-summary/list/" + g));
 		assertEquals(List.of("T1", "T2"), JsonPath.read(view, "$[*].natureOfCollSecurity"));
 		assertEquals(List.of(3.75, 4.0, 350.0, 230.0, "Dry"), List.of(JsonPath.read(view, "$[0].areaOfLand"), JsonPath.read(view, "$[0].areaOfBuilding"),
 				JsonPath.read(view, "$[0].marketValue"), JsonPath.read(view, "$[0].forcedSaleValue"), JsonPath.read(view, "$[0].natureOfLand")));
@@ -258,7 +233,7 @@ class SectionsPToZTest {
 	void decisionsOfAnUnknownCaseAreNotAudited() throws Exception {
 		for (String base : new String[] { "/api/resolution", "/api/sanction/letter" }) {
 			String user = "u8-" + UUID.randomUUID();
-			assertEquals("", postJson(base + "/save", "{\"createdBy\":\"" + user + "\",\"corporateId\":\"-5\"}"), base);
+			assertEquals("", sendText(base + "/save", "{\"createdBy\":\"" + user + "\",\"corporateId\":\"-5\"}"), base);
 			assertEquals(0, audits(user), base);
 		}
 	}

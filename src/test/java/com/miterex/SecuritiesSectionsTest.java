@@ -7,34 +7,17 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
  * The security sections of a proposal through the started program, against MariaDB: a row per
  * controller, then the rules the sections rest on.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class SecuritiesSectionsTest {
-
-	@Autowired
-	private MockMvc mvc;
-
-	@Autowired
-	private JdbcTemplate jdbc;
-
-	private final ObjectMapper json = new ObjectMapper();
+class SecuritiesSectionsTest extends JobsTest {
 
 	private static final String GI = "\"createdBy\":\"{u}\",\"generalInfo\":{\"corporateId\":{cid}}";
 
@@ -154,20 +137,9 @@ class SecuritiesSectionsTest {
 			{ "/api/total/fdr/share/bonds/save", "", "{\"existing\":\"{v}\"," + GI + "}",
 					"/api/total/fdr/share/bonds/get?gid={cid}", "/existing", "", "Total FDR/ShareBonds", "2" } };
 
-	private JsonNode call(MockHttpServletRequestBuilder request) throws Exception {
-		String body = mvc.perform(request).andExpect(status().is2xxSuccessful()).andReturn().getResponse()
-				.getContentAsString();
-		return body.isEmpty() ? null : json.readTree(body);
-	}
-
+	/** Sends the JSON body as the user. */
 	private JsonNode send(String url, String body, String user) throws Exception {
 		return call(post(url).header("user-id", user).contentType(MediaType.APPLICATION_JSON).content(body));
-	}
-
-	private int openCase() throws Exception {
-		return send("/api/corporate/generalinfo/save", "{\"branchId\":\"0101\",\"createdBy\":\"u1\","
-				+ "\"mainAccountName\":\"Acme Ltd\",\"customerIDCBS\":\"C77\",\"customerNameCBS\":\"Acme\"}", "u1")
-				.get("corporateId").asInt();
 	}
 
 	private int audits(String user, String tap) {

@@ -13,34 +13,19 @@ import com.miterex.Settings.singleBorrower.SingleBorrowerDao;
 import java.util.UUID;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.condition.EnabledIf;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.util.ClassUtils;
 
 /** Settings masters (part B) through the started program, against MariaDB. */
-@SpringBootTest
-@AutoConfigureMockMvc
-class SettingsMastersBTest {
-
-	@Autowired
-	private MockMvc mvc;
-
-	@Autowired
-	private JdbcTemplate jdbc;
+class SettingsMastersBTest extends JobsTest {
 
 	@Autowired
 	private SingleBorrowerDao singleBorrowerDao;
-
-	private final ObjectMapper json = new ObjectMapper();
 
 	private MockHttpServletRequestBuilder json(String url, String body) {
 		return post(url).contentType(MediaType.APPLICATION_JSON).content(body);
