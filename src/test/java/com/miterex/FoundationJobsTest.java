@@ -130,6 +130,9 @@ class FoundationJobsTest extends JobsTest {
 			call(get(base + "/remove").param("id", id).param("userName", "admin").param("userId", "6")
 					.param("moduleName", "settings").param("system_ip", "127.0.0.1"));
 			assertEquals(audits + 3, jdbc.queryForObject("select count(*) from audit_trail_infos", Integer.class), base);
+			// the update's and the remove's rows both keep the master's own creation date
+			assertEquals(1, jdbc.queryForObject("select count(distinct created_date) from (select created_date from"
+					+ " audit_trail_infos order by id desc limit 2) last_two", Integer.class), base);
 			mvc.perform(get(base + "/list")).andExpect(jsonPath("$[*].name", not(hasItem(name + "-2"))));
 		}
 	}

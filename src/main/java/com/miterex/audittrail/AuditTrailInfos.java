@@ -6,6 +6,7 @@ import com.miterex.base.JsonHandler;
 import java.util.Date;
 
 import javax.persistence.Entity;
+import javax.persistence.ExcludeSuperclassListeners;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
@@ -17,12 +18,14 @@ import lombok.EqualsAndHashCode;
 
 /**
  * One audited change of a settings row: the data before and after as JSON, who made it, from
- * where, and in which module.
+ * where, and in which module. Its dates come from forSave/forUpdate/forDelete and the audit
+ * service (which keeps the audited row's creation date), so BaseInfo's auditing listener is left out.
  */
 @Data
 @EqualsAndHashCode(callSuper = false)
 @Entity
 @Table(name = "audit_trail_infos")
+@ExcludeSuperclassListeners
 public class AuditTrailInfos extends BaseInfo {
 
 	@Id
