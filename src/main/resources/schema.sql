@@ -6,3 +6,5 @@ CREATE DATABASE IF NOT EXISTS los_gateway_uttara;
 CREATE TABLE IF NOT EXISTS los_gateway_uttara.los_tb_s_zones (id BIGINT PRIMARY KEY, zones_name VARCHAR(255));
 CREATE TABLE IF NOT EXISTS los_gateway_uttara.los_tb_s_branch (id BIGINT AUTO_INCREMENT PRIMARY KEY, bank_branch_code VARCHAR(50), branch_code VARCHAR(50), branch_name VARCHAR(255), zone_id BIGINT);
 CREATE TABLE IF NOT EXISTS los_gateway_uttara.signature_details_model (id BIGINT AUTO_INCREMENT PRIMARY KEY, loan_id VARCHAR(50), user_id VARCHAR(50), task_code VARCHAR(50), user_full_name VARCHAR(255), user_designation VARCHAR(255));
+-- Oracle's to_number, which the debt structure query orders its lines by: text to number, an error where it is not numeric.
+CREATE FUNCTION IF NOT EXISTS to_number(s VARCHAR(255)) RETURNS DECIMAL(65,30) DETERMINISTIC RETURN CAST(s AS DECIMAL(65,30));

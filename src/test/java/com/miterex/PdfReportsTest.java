@@ -14,6 +14,7 @@ import com.miterex.dmsFileSaver.DmsFileSaver;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.util.UUID;
+import java.util.concurrent.ThreadLocalRandom;
 import java.util.stream.StreamSupport;
 
 import javax.imageio.ImageIO;
@@ -124,25 +125,73 @@ class PdfReportsTest extends JobsTest {
 		assertTrue(pdf.contains("Expanding the plant") && pdf.contains("Motijheel"), pdf);
 	}
 
-	/** A signer of the case's task prints with the signature image the document store holds. */
-	@Test
-	void signersAndTheirImagesFromTheStore() throws Exception {
-		String cid = openCase("Signed " + UUID.randomUUID()), user = "signer-" + UUID.randomUUID();
+	/** Stores a signature image of the user in the document store and records it as the user's signature. */
+	private void signature(String user) throws Exception {
 		ByteArrayOutputStream png = new ByteArrayOutputStream();
 		ImageIO.write(new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", png);
 		String fileId = store.saveFiletoDms(new MockMultipartFile("file", "sign.png", "image/png", png.toByteArray()),
 				"corporate_uttara", "signature");
 		call(post("/user/signature/info/save").contentType(MediaType.APPLICATION_JSON)
 				.content("{\"userId\":\"" + user + "\",\"fileId\":\"" + fileId + "\"}"));
+	}
+
+	private static boolean hasImage(PDDocument pdf) {
+		PDResources resources = pdf.getPage(0).getResources();
+		return StreamSupport.stream(resources.getXObjectNames().spliterator(), false)
+				.anyMatch(name -> { try { return resources.isImageXObject(name); } catch (Exception e) { return false; } });
+	}
+
+	/** A signer of the case's task prints with the signature image the document store holds. */
+	@Test
+	void signersAndTheirImagesFromTheStore() throws Exception {
+		String cid = openCase("Signed " + UUID.randomUUID()), user = "signer-" + UUID.randomUUID();
+		signature(user);
 		jdbc.update("insert into los_gateway_uttara.signature_details_model (loan_id, user_id, task_code, user_full_name,"
 				+ " user_designation) values (?, ?, 'COFT002', 'Rahim Uddin', 'Branch Manager')", cid, user);
 		try (PDDocument pdf = PDDocument.load(store.getContentStream(make(REPORTS[19], cid).get("dmsFileId").asText()))) {
 			String text = new PDFTextStripper().getText(pdf);
 			assertTrue(text.contains("Rahim Uddin") && text.contains("Branch Manager"), text);
-			PDResources resources = pdf.getPage(0).getResources();
-			assertTrue(StreamSupport.stream(resources.getXObjectNames().spliterator(), false)
-					.anyMatch(name -> { try { return resources.isImageXObject(name); } catch (Exception e) { return false; } }));
+			assertTrue(hasImage(pdf));
 		}
+	}
+
+	/** A branch proposal signer with no stored signature prints blank; the other signer's image still prints. */
+	@Test
+	void branchProposalSkipsASignerWithoutSignature() throws Exception {
+		String cid = openCase("Signers " + UUID.randomUUID());
+		long signed = ThreadLocalRandom.current().nextLong(1, 1L << 50), unsigned = signed + 1;
+		signature(String.valueOf(signed));
+		call(post("/api/background/proposed/save").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"details\":\"New plant\",\"generalInfo\":{\"corporateId\":" + cid + "}}"));
+		call(post("/report/signature/entity/save").contentType(MediaType.APPLICATION_JSON).content("{\"reportCategory\":\"branchProposal\","
+				+ "\"generalInfo\":{\"corporateId\":" + cid + "},\"reportUsers\":[{\"userId\":" + unsigned + ",\"usrSequence\":1},"
+				+ "{\"userId\":" + signed + ",\"usrSequence\":2}]}"));
+		assertTrue(call(post(REPORT + "branch/proposal").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"loanId\":" + cid + ",\"branchName\":\"Motijheel\",\"reportType\":\"1\"}")).asBoolean());
+		JsonNode list = call(get(REPORT + "sanctionLetter/list").param("gid", cid).param("fileName", "Branch Proposal"));
+		try (PDDocument pdf = PDDocument.load(store.getContentStream(list.get(0).get("dmsFileId").asText()))) {
+			assertTrue(hasImage(pdf));
+		}
+	}
+
+	/** Annexure III prints the annexure 3 row saved for the case. */
+	@Test
+	void annexureIIIPrintsTheSavedRow() throws Exception {
+		String cid = openCase("Annex3 " + UUID.randomUUID());
+		call(post("/api/annexure_3/save").contentType(MediaType.APPLICATION_JSON).content("{\"applicantName\":\"Karim Ali\","
+				+ "\"applicationId\":\"APP-33\",\"cpvAgentName\":\"Agent Rafi\",\"generalInfo\":{\"corporateId\":" + cid + "}}"));
+		String pdf = text(make(REPORTS[2], cid));
+		assertTrue(pdf.contains("Karim Ali") && pdf.contains("APP-33") && pdf.contains("Agent Rafi"), pdf);
+	}
+
+	/** The sanction advice to the party prints its letter number and the party's application date. */
+	@Test
+	void sanctionAdvicePartyPrintsTheSavedLetter() throws Exception {
+		String cid = openCase("Advice " + UUID.randomUUID());
+		call(post("/api/address/the/applicant/sanction/advice/party/save").contentType(MediaType.APPLICATION_JSON).content(
+				"{\"latterNo\":\"UBL/ADV/77\",\"partyApplicationDate\":\"2026-10-05\",\"generalInfo\":{\"corporateId\":" + cid + "}}"));
+		String pdf = text(make(REPORTS[11], cid));
+		assertTrue(pdf.contains("UBL/ADV/77") && pdf.contains("2026-10-05"), pdf);
 	}
 
 	@Test

@@ -126,6 +126,24 @@ class ReportDataTest extends JobsTest {
 		}
 	}
 
+	/** Debt structure data: the case's lines in the order of their number, each with its item and account. */
+	@Test
+	void debtStructureListsTheLinesInNumberOrder() throws Exception {
+		int id = openCase();
+		String name = "DS-" + UUID.randomUUID();
+		sendText("/api/debt/structure/save?userName=admin&moduleName=settings&system_ip=127.0.0.1", "{\"name\":\"" + name + "\"}");
+		Integer master = jdbc.queryForObject("select max(id) from debt_structure where name=?", Integer.class, name);
+		String line = "{\"position\":\"Line-%d\",\"generalInfo\":{\"corporateId\":" + id + "},\"deptStructureChild\":[{\"accountNo\":\"A%<d\","
+				+ "\"debtStructure\":{\"id\":" + master + "}}]}";
+		send("/api/debt-structure-entity/save", "[" + String.format(line, 10) + "," + String.format(line, 2) + "," + String.format(line, 1) + "]");
+		JsonNode lines = call(get("/api/report/debt-structure").param("gid", String.valueOf(id)));
+		StringBuilder read = new StringBuilder();
+		for (JsonNode row : lines)
+			read.append(row.get("position").asText()).append(' ').append(row.at("/debtStructureProjectionList/0/item").asText())
+					.append(' ').append(row.at("/debtStructureProjectionList/0/account_NO").asText()).append(';');
+		assertEquals(String.format("Line-1 %s A1;Line-2 %<s A2;Line-10 %<s A10;", name), read.toString());
+	}
+
 	@Test
 	void caseLifeCycleListsTheStepsOfItsProcessInstance() throws Exception {
 		String user = "life-" + UUID.randomUUID();

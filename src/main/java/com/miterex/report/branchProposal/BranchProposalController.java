@@ -97,7 +97,7 @@ public class BranchProposalController {
                 List<SignatureWithUserIdModel> list = branchProposalUsrSignDao.usrDetailsWithSign(bprPayload.getLoanId(), "branchProposal");
 
                 for (int i = 0; i< list.size(); i++){
-                    if(list.get(i) != null){
+                    if(list.get(i).getSignatureDoc() != null){
                         System.out.println("file id when not null : "+list.get(i));
                         BufferedImage bf = ImageIO.read(dmsFileSaver.getContentStream(list.get(i).getSignatureDoc()));
                         parameters.put("signature0" + (i + 1), bf);
