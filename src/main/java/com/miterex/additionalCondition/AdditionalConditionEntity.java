@@ -9,6 +9,7 @@ import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.JoinColumn;
+import javax.persistence.Lob;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
@@ -23,6 +24,9 @@ public class AdditionalConditionEntity extends BaseInfo {
     @Id
     @GeneratedValue(strategy = GenerationType.AUTO)
     private Long id;
+
+    @Lob
+    private String details;
 
     @ManyToOne(cascade = CascadeType.REFRESH)
     @JoinColumn(name = "GENERAL_INFO_CORPORATE_ID")

@@ -23,6 +23,8 @@ public class Conditions extends BaseInfo {
     @GeneratedValue(strategy = GenerationType.AUTO)
     private Long id;
 
+    private String termConditions;
+
     @ManyToOne(cascade = CascadeType.REFRESH)
     private GeneralInfo generalInfo;
 }

@@ -9,6 +9,7 @@ import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.JoinColumn;
+import javax.persistence.Lob;
 import javax.persistence.ManyToOne;
 
 import lombok.Data;
@@ -22,6 +23,9 @@ public class HeadOfficeManagement extends BaseInfo {
 	@Id
 	@GeneratedValue(strategy = GenerationType.AUTO)
 	private Long id;
+
+	@Lob
+	private String details;
 
 	@ManyToOne(cascade = CascadeType.REFRESH)
 	@JoinColumn(name = "corporate_id")

@@ -9,6 +9,7 @@ import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.JoinColumn;
+import javax.persistence.Lob;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
@@ -24,6 +25,12 @@ public class InspectionEntity extends BaseInfo {
 	@Id
 	@GeneratedValue(strategy = GenerationType.AUTO)
 	private Long id;
+
+	@Lob
+	private String bangladeshBank;
+
+	@Lob
+	private String ourBank;
 
 	@ManyToOne(cascade = CascadeType.REFRESH)
 	@JoinColumn(name = "GENERAL_INFO_CORPORATE_ID")

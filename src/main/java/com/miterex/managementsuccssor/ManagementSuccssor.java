@@ -23,6 +23,14 @@ public class ManagementSuccssor extends BaseInfo {
 	@GeneratedValue(strategy = GenerationType.AUTO)
 	private Integer id;
 
+	private String name;
+	private String designation;
+	private String educationalQualification;
+	private String experience;
+	private String responsibility;
+	private String mobileNo;
+	private String nid;
+
 	@ManyToOne(cascade = CascadeType.REFRESH)
 	@JoinColumn(name = "GENERAL_INFO_CORPORATE_ID")
 	private GeneralInfo generalInfo;

@@ -16,6 +16,12 @@ public class UserSignBranch {
 	@Id
 	@GeneratedValue(strategy = GenerationType.AUTO)
 	private Long id;
+	private String role;
+	private Long userId;
+	private String userFullName;
+	private String userDesignation;
+	private Integer branchId;
+	private String branchName;
 	@ManyToOne
 	private GeneralInfo generalInfo;
 }

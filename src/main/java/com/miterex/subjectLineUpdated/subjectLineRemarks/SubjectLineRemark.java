@@ -2,6 +2,7 @@ package com.miterex.subjectLineUpdated.subjectLineRemarks;
 
 import com.miterex.general.GeneralInfo;
 
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
@@ -16,6 +17,8 @@ public class SubjectLineRemark {
 	@Id
 	@GeneratedValue(strategy = GenerationType.AUTO)
 	private Long id;
+	@Column(length = 1000)
+	private String remarks;
 	@ManyToOne
 	private GeneralInfo generalInfo;
 }
