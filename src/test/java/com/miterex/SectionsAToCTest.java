@@ -86,7 +86,7 @@ class SectionsAToCTest extends JobsTest {
 			{ "/api/capitalLimitedCompany/save", "{'authorizeCapCurrent':'V','corporateId':'@'}", "/api/capitalLimitedCompany/get?gid=@", "authorizeCapCurrent", "Capital Limited Company" },
 			{ "/api/credit/checking/cib/save", "[{'accountTitle':'V'," + GI + "}]", "/api/credit/checking/cib/listByGenInfo?gid=@", "accountTitle", "CIB" },
 			{ "/api/comment/recommendation/save", "{'createdBy':'V'," + GI + "}", "/api/comment/recommendation/get?gid=@", "createdBy", "Comment Recommendation" },
-			{ "/api/companyFirmsEvents/save", "{'customerName':'V','childList':[{" + GI + "}]," + GI + "}", "/api/companyFirmsEvents/@", "customerName", "Company Firms Events" },
+			{ "/api/companyFirmsEvents/save", "{'customerName':'Acme','childList':[{'natureOfBusiness':'V'," + GI + "}]," + GI + "}", "/api/companyFirmsEvents/@", "natureOfBusiness", "Company Firms Events" },
 			{ "/api/corporate/companyprofile/save", "[{'type_of_company':'V'," + GI + "}]", "/api/corporate/companyprofile/list?id=@", "type_of_company", null },
 			{ "/api/corporate/companyRemarks/save", "{'compRemarks':'V'," + GI + "}", "/api/corporate/companyRemarks/view?id=@", "compRemarks", null },
 			{ "/api/corporate/companyProfileUpdate/save", "[{'customerName':'V'," + GI + "}]", "/api/corporate/companyProfileUpdate/list?gid=@", "customerName", "Company Profile" },

@@ -48,7 +48,7 @@ class SectionsFToOLeftTest extends JobsTest {
 					"$[0].accountTitle", null },
 			{ "/api/facility/summery/entity/save", "{'facility_proposed_list':[{'accountTitle':'m'," + G + "},{'accountTitle':'A','fetch_type':'cbs'," + G + "}]}",
 					"/api/facility/summery/entity/list/manual?gid=GI", "$[0].accountTitle", null },
-			{ "/api/financial/company/save", "{'position':'A'," + G + "}", "/api/financial/companyinfo?gid=GI", "$[1].position", null, "a" },
+			{ "/api/financial/company/save", "{'customerName':'A','position':'A'," + G + "}", "/api/financial/companyinfo?gid=GI", "$[1].customerName", null, "a" },
 			{ "/api/financial/loanproposalinfosave", "{'position':'A'," + G + "}", "/api/financial/loanproposalinfobygid?gid=GI", "$[1].position",
 					null, "a" } };
 
@@ -112,12 +112,12 @@ class SectionsFToOLeftTest extends JobsTest {
 	@Test
 	void facilityAlliedConcernSaveListDelete() throws Exception {
 		String cid = UUID.randomUUID().toString(), base = "/api/corporate/facility-allied_con/";
-		assertEquals("true", postJson(base + "save", "{'cid':'" + cid + "','createdBy':'a'}"));
-		assertEquals("true", postJson(base + "save", "{'cid':'" + cid + "','createdBy':'b'}"));
+		assertEquals("true", postJson(base + "save", "{'cid':'" + cid + "','customerName':'a'}"));
+		assertEquals("true", postJson(base + "save", "{'cid':'" + cid + "','customerName':'b'}"));
 		List<Object> ids = JsonPath.read(callText(get(base + "listByCid/" + cid)), "$[*].id");
-		assertEquals(List.of("a", "b"), JsonPath.read(callText(get(base + "listByCid/" + cid)), "$[*].createdBy"));
+		assertEquals(List.of("a", "b"), JsonPath.read(callText(get(base + "listByCid/" + cid)), "$[*].customerName"));
 		assertEquals("true", callText(get(base + "delete/" + ids.get(0))));
-		assertEquals(List.of("b"), JsonPath.read(callText(get(base + "listByCid/" + cid)), "$[*].createdBy"));
+		assertEquals(List.of("b"), JsonPath.read(callText(get(base + "listByCid/" + cid)), "$[*].customerName"));
 		assertEquals("false", callText(get(base + "delete/" + ids.get(0))));
 	}
 

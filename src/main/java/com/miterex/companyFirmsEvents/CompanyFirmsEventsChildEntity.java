@@ -22,6 +22,17 @@ public class CompanyFirmsEventsChildEntity extends BaseInfo {
     @Id
     @GeneratedValue(strategy = GenerationType.AUTO)
     private Long id;
+    private String natureOfBusiness;
+    private String land;
+    private String building;
+    private String otherAssets;
+    private String totalAssets;
+    private String numberOfEmp;
+    private String companySize;
+    private String loanLimit;
+    private String turnOver;
+    private String remarks;
+    private String fetchType;
 
     @ManyToOne
     @JoinColumn(name = "corporate_id")

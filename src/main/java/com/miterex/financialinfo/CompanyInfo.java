@@ -19,6 +19,8 @@ public class CompanyInfo {
 	@GeneratedValue(strategy = GenerationType.AUTO)
 	private Integer id;
 
+	private String customerName;
+	private String customerId;
 	private Integer position;
 
 	@ManyToOne(cascade = CascadeType.REFRESH)

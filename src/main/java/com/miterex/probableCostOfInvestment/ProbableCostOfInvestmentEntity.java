@@ -17,6 +17,13 @@ public class ProbableCostOfInvestmentEntity {
 	@Id
 	@GeneratedValue(strategy = GenerationType.AUTO)
 	private Long id;
+	private String lcValue;
+	private String duty;
+	private String vat;
+	private String others;
+	private String totalLandedCost;
+	private String lessPurposedMargin;
+	private String netInvolved;
 	@ManyToOne
 	@JoinColumn(name = "corporate_id")
 	private GeneralInfo generalInfo;

@@ -17,6 +17,11 @@ public class ProcurementCostOfLeaseItem {
 	@Id
 	@GeneratedValue(strategy = GenerationType.AUTO)
 	private Long id;
+	private String leaseAmount;
+	private String leaseParticipation;
+	private String totalProcurement;
+	private String otherCharges;
+	private String quotation;
 	@ManyToOne
 	@JoinColumn(name = "corporate_id")
 	private GeneralInfo generalInfo;

@@ -19,5 +19,7 @@ public class FacilityAlliedConcernEntity extends BaseInfo {
     @GeneratedValue(strategy = GenerationType.AUTO)
     private Long id;
 
+    private String customerName;
+    private String customerId;
     private String cid;
 }
