@@ -230,11 +230,11 @@ class SectionsAToCTest extends JobsTest {
 		String base = "/api/corporate/setting/agroBasedProcessingIndustry";
 		int audits = jdbc.queryForObject("select count(*) from audit_trail_infos", Integer.class);
 		String id = call(post(base + "/save").param("userName", "admin").param("moduleName", "settings").param("system_ip", "127.0.0.1")
-				.contentType(MediaType.APPLICATION_JSON).content("{\"createdBy\":\"5\"}")).get("id").asText();
+				.contentType(MediaType.APPLICATION_JSON).content("{\"code\":\"A1\",\"name\":\"Rice mill\",\"createdBy\":\"5\"}")).get("id").asText();
 		call(post(base + "/save").param("userName", "admin").param("moduleName", "settings").param("system_ip", "127.0.0.1")
-				.contentType(MediaType.APPLICATION_JSON).content("{\"id\":" + id + ",\"modifiedBy\":\"6\"}"));
+				.contentType(MediaType.APPLICATION_JSON).content("{\"id\":" + id + ",\"code\":\"A1\",\"name\":\"Jute mill\",\"modifiedBy\":\"6\"}"));
 		mvc.perform(get(base + "/view").param("id", id)).andExpect(jsonPath("$.createdBy").value("5"))
-				.andExpect(jsonPath("$.modifiedBy").value("6"));
+				.andExpect(jsonPath("$.modifiedBy").value("6")).andExpect(jsonPath("$.name").value("Jute mill"));
 		mvc.perform(get(base + "/list")).andExpect(jsonPath("$[*].id", hasItem(Integer.parseInt(id))));
 		call(get(base + "/remove").param("id", id).param("userName", "admin").param("userId", "6").param("moduleName", "settings")
 				.param("system_ip", "127.0.0.1"));

@@ -205,12 +205,11 @@ class SectionsFToOTest extends JobsTest {
 		String base = "/api/corporate/setting/locationOfBusiness";
 		int audits = jdbc.queryForObject("select count(*) from audit_trail_infos", Integer.class);
 		String id = call(post(base + "/save").param("userName", "admin").param("moduleName", "settings")
-				.param("system_ip", "127.0.0.1").contentType(MediaType.APPLICATION_JSON).content("{\"createdBy\":\"5\"}")).get("id").asText();
+				.param("system_ip", "127.0.0.1").contentType(MediaType.APPLICATION_JSON).content("{\"code\":\"L1\",\"name\":\"Urban\",\"createdBy\":\"5\"}")).get("id").asText();
 		callText(post(base + "/save").param("userName", "admin").param("moduleName", "settings").param("system_ip", "127.0.0.1")
-				.contentType(MediaType.APPLICATION_JSON).content("{\"id\":" + id + ",\"modifiedBy\":\"6\"}"));
+				.contentType(MediaType.APPLICATION_JSON).content("{\"id\":" + id + ",\"code\":\"L1\",\"name\":\"Rural\",\"modifiedBy\":\"6\"}"));
 		JsonNode viewed = call(get(base + "/view").param("id", id));
-		assertEquals("5", viewed.get("createdBy").asText());
-		assertEquals("6", viewed.get("modifiedBy").asText());
+		assertEquals("5|6|Rural", viewed.get("createdBy").asText() + "|" + viewed.get("modifiedBy").asText() + "|" + viewed.get("name").asText());
 		assertTrue(JsonPath.<List<Integer>>read(callText(get(base + "/list")), "$[*].id").contains(Integer.valueOf(id)));
 		callText(get(base + "/remove").param("id", id).param("userName", "admin").param("userId", "6").param("moduleName", "settings")
 				.param("system_ip", "127.0.0.1"));

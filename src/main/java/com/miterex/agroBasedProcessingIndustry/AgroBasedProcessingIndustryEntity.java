@@ -17,4 +17,7 @@ public class AgroBasedProcessingIndustryEntity extends BaseInfo {
     @Id
     @GeneratedValue(strategy = GenerationType.IDENTITY)
     private Long id;
+
+    private String code;
+    private String name;
 }

@@ -18,4 +18,7 @@ public class LocationOfBusinessEntity extends BaseInfo {
 	@Id
 	@GeneratedValue(strategy = GenerationType.AUTO)
 	private Long id;
+
+	private String code;
+	private String name;
 }
