@@ -95,6 +95,11 @@ class ReportDataTest extends JobsTest {
 		assertEquals("[Branch " + zone + "|Bank Guarantee|New|1,000,000.00, Branch " + zone + "|Cash Credit|New|2,500,000.00]", rows.toString());
 	}
 
+	/** A new net worth particular master row; answers its id. */
+	private long particular(String name) {
+		return jdbc.queryForObject("insert into net_worth_particular (name) values (?) returning id", Long.class, name);
+	}
+
 	/** Branch proposal report data: each row saves a section of the case and reads back what the report computes. */
 	@Test
 	void branchProposalReportDataFromSavedSections() throws Exception {
@@ -117,7 +122,11 @@ class ReportDataTest extends JobsTest {
 						+ "[{\"lc_number\":\"L1\",\"lc_outstanding\":5},{\"lc_number\":\"L2\",\"lc_outstanding\":6}]}]",
 						"/details/acceptance", "/0/acceptanceProjectionList/1/fsum_ACLCOS", "11.0" },
 				{ "/api/corporate/trading/save", "[{\"year\":\"2025\",\"lcopoen_amount\":\"90\",\"docsretired_amount\":\"80\"," + gi + "}]",
-						"/import-performance-of-trading", "/0/docsRetiredAmount", "80" } };
+						"/import-performance-of-trading", "/0/docsRetiredAmount", "80" },
+				{ "/personal/net/worth/entity/save", "[{\"name\":\"Karim\"," + gi + ",\"childList\":[{\"netWorthParticular\":{\"id\":" + particular("Cash")
+						+ "},\"amount\":500000},{\"netWorthParticular\":{\"id\":" + particular("Creditors, if any") + "},\"amount\":120000}]}]",
+						"/personal-net-worth-total", "/totalSum", "380000.0" },
+				{ null, null, "/personal-net-worth", "/0/name", "Karim" } };
 		for (String[] row : rows) {
 			if (row[0] != null)
 				send(row[0], row[1]);
