@@ -6,3 +6,8 @@ CREATE DATABASE IF NOT EXISTS los_gateway_uttara;
 CREATE TABLE IF NOT EXISTS los_gateway_uttara.los_tb_s_zones (id BIGINT PRIMARY KEY, zones_name VARCHAR(255));
 CREATE TABLE IF NOT EXISTS los_gateway_uttara.los_tb_s_branch (id BIGINT AUTO_INCREMENT PRIMARY KEY, bank_branch_code VARCHAR(50), branch_code VARCHAR(50), branch_name VARCHAR(255), zone_id BIGINT);
 CREATE TABLE IF NOT EXISTS los_gateway_uttara.signature_details_model (id BIGINT AUTO_INCREMENT PRIMARY KEY, loan_id VARCHAR(50), user_id VARCHAR(50), task_code VARCHAR(50), user_full_name VARCHAR(255), user_designation VARCHAR(255));
+-- Free text that an earlier build made VARCHAR(255); Hibernate's update does not widen an existing column.
+ALTER TABLE IF EXISTS cor_coll_sec_declaration_entity MODIFY declaration_details LONGTEXT;
+ALTER TABLE IF EXISTS cor_coll_sec_note_entity MODIFY note_details LONGTEXT;
+ALTER TABLE IF EXISTS proposed_security_same_exist MODIFY details LONGTEXT;
+ALTER TABLE IF EXISTS existing_security_updated_child MODIFY remarks VARCHAR(1000);

@@ -225,6 +225,16 @@ class SecuritiesSectionsTest extends JobsTest {
 		assertEquals(null, call(get(base + "find").param("gid", cid)));
 	}
 
+	/** A valuer's declaration and note of 300 characters are kept whole. */
+	@Test
+	void collateralSecurityKeepsALongDeclaration() throws Exception {
+		String cid = String.valueOf(openCase()), text = "The property is free of encumbrance. ".repeat(9).substring(0, 300);
+		assertEquals(true, send("/api/collateral/security/saveAll", "[{\"corporateId\":\"" + cid + "\",\"title\":\"T1\",\"declarationDetails\":\"" + text
+				+ "\",\"noteDetails\":\"" + text + "\"}]", "u").asBoolean());
+		JsonNode view = call(get("/api/collateral/security/" + cid));
+		assertEquals(text + text, view.at("/corCollSecDeclarationEntities/0/declarationDetails").asText() + view.at("/corCollSecNoteEntities/0/noteDetails").asText());
+	}
+
 	@Test
 	void collateralSecurityRefusesAnEmptyList() throws Exception {
 		mvc.perform(post("/api/collateral/security/saveAll").header("user-id", "u").contentType(MediaType.APPLICATION_JSON)

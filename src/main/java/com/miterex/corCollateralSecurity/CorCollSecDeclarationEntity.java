@@ -8,6 +8,7 @@ import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.Lob;
 
 @Data
 @Entity
@@ -17,6 +18,7 @@ public class CorCollSecDeclarationEntity extends BaseInfo {
     @Id
     @GeneratedValue(strategy = GenerationType.SEQUENCE)
     private Long id;
+    @Lob
     private String declarationDetails;
     private String title;
     private String corporateId;

@@ -10,6 +10,7 @@ import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.JoinColumn;
+import javax.persistence.Lob;
 import javax.persistence.ManyToOne;
 
 import lombok.Data;
@@ -25,6 +26,7 @@ public class ProposedSecuritySameExist extends BaseInfo {
 	@GeneratedValue(strategy = GenerationType.AUTO)
 	private Long id;
 
+	@Lob
 	private String details;
 
 	@ManyToOne(cascade = CascadeType.REFRESH)

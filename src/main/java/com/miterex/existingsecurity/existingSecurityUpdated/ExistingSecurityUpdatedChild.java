@@ -2,6 +2,7 @@ package com.miterex.existingsecurity.existingSecurityUpdated;
 
 import com.miterex.Settings.security.Security;
 
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
@@ -24,6 +25,7 @@ public class ExistingSecurityUpdatedChild {
     @JoinColumn(name = "security_id")
     private Security security;
 
+    @Column(length = 1000)
     private String remarks;
 
     @Transient
