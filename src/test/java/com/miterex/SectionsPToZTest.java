@@ -120,7 +120,7 @@ class SectionsPToZTest extends JobsTest {
 		return jdbc.queryForObject("select count(*) from audit_trail_log where user_id=?", Integer.class, user);
 	}
 
-	/** Each section: save new, save again (as an update of the first row where the code takes an id), read back by case. */
+	/** Each section: save new, save again (as an update of the first row where the code takes an id), read back by case; a strength removed. */
 	@Test
 	void eachSectionSavesAndReadsBackByCase() throws Exception {
 		String g = String.valueOf(openCase());
@@ -150,6 +150,9 @@ class SectionsPToZTest extends JobsTest {
 			}
 		}
 		assertTrue(failures.isEmpty(), failures.size() + " failing:\n" + String.join("\n", failures));
+		String strength = "/api/corporate/strength/view?id=" + JsonPath.read(sendText("/api/corporate/strength/save", "{\"strength\":\"S\",\"generalInfo\":{\"corporateId\":" + g + "}}"), "$.st_wk_id");
+		callText(get(strength.replace("view", "remove")));
+		assertEquals(null, JsonPath.<Object>read(callText(get(strength)), "$.st_wk_id"));
 	}
 
 	/** The list sections that take toBeDeletedIds remove those rows (and their children) and keep the others. */

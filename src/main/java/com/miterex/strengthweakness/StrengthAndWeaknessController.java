@@ -44,7 +44,7 @@ public class StrengthAndWeaknessController {
 	
 	@GetMapping("/remove")
 	public ResponseEntity<Void> remove(@RequestParam(name="id",required=true) Long id) {    
-		//  improvement required
+		serviceObj.remove(id);
 		return new ResponseEntity<Void>(HttpStatus.OK);
 	}
 }

@@ -22,4 +22,8 @@ public class StrengthAndWeaknessService {
 	public StrengthAndWeakness findById(Long id) {
 		return repository.findById(id);
 	}
+
+	public Boolean remove(Long id) {
+		return repository.remove(repository.findById(id));
+	}
 }
