@@ -46,8 +46,8 @@ class SectionsPToZTest extends JobsTest {
 			{ "/api/corporate/personalinfoRemarks/save", "{#\"premarks\":\"{V}\"," + GI + "}", "/api/corporate/personalinfoRemarks/view?id={G}", "$.premarks", "$.id", "00" },
 			{ "/personal/net/worth/entity/save", "[{\"name\":\"{V}\",\"designation\":\"MD\"," + GI + "}]", "/personal/net/worth/entity/list?gid={G}", "$[0].name", null, "11" },
 			{ "/api/presentProposalLiabilityPosition/save", "{\"getPresentProposalLiabilityPosition\":[{\"customerName\":\"{V}\"," + GI + ",\"childList\":[{\"facilityType\":\"F\"}]}]}", "/api/presentProposalLiabilityPosition/{G}", "$.getPresentProposalLiabilityPosition[0].customerName", null, "11" },
-			{ "/api/corporate/label/probableCostOfInvestment/save", "{" + GI + ",\"childList\":[{}]}", "/api/corporate/label/probableCostOfInvestment/list/{G}", "$.childList[0].generalInfo.corporateId", null, "11" },
-			{ "/api/corporate/label/procurement-cost/save", "{" + GI + ",\"childList\":[{}]}", "/api/corporate/label/procurement-cost/list/{G}", "$.childList[0].generalInfo.corporateId", null, "11" },
+			{ "/api/corporate/label/probableCostOfInvestment/save", "{" + GI + ",\"childList\":[{\"lcValue\":\"{V}\"}]}", "/api/corporate/label/probableCostOfInvestment/list/{G}", "$.childList[0].lcValue", null, "11" },
+			{ "/api/corporate/label/procurement-cost/save", "{" + GI + ",\"childList\":[{\"leaseAmount\":\"{V}\"}]}", "/api/corporate/label/procurement-cost/list/{G}", "$.childList[0].leaseAmount", null, "11" },
 			{ "/api/proposal/for/save", "{#\"proposalFor\":\"{V}\"," + GI + "}", "/api/proposal/for/{G}", "$.proposalFor", "$.id", "11" },
 			{ "/api/qualitative/assessments/save", "{#\"quScoreObtained\":\"{V}\"," + CI + "}", "/api/qualitative/assessments/{G}", "$.quScoreObtained", "$.id", "11" },
 			{ "/api/quantitative/assessments/save", "{#\"qaScoreObtained\":\"{V}\"," + CI + "}", "/api/quantitative/assessments/{G}", "$.qaScoreObtained", "$.id", "11" },
@@ -120,7 +120,7 @@ class SectionsPToZTest extends JobsTest {
 		return jdbc.queryForObject("select count(*) from audit_trail_log where user_id=?", Integer.class, user);
 	}
 
-	/** Each section: save new, save again (as an update of the first row where the code takes an id), read back by case. */
+	/** Each section: save new, save again (as an update of the first row where the code takes an id), read back by case; a strength removed. */
 	@Test
 	void eachSectionSavesAndReadsBackByCase() throws Exception {
 		String g = String.valueOf(openCase());
@@ -150,6 +150,9 @@ class SectionsPToZTest extends JobsTest {
 			}
 		}
 		assertTrue(failures.isEmpty(), failures.size() + " failing:\n" + String.join("\n", failures));
+		String strength = "/api/corporate/strength/view?id=" + JsonPath.read(sendText("/api/corporate/strength/save", "{\"strength\":\"S\",\"generalInfo\":{\"corporateId\":" + g + "}}"), "$.st_wk_id");
+		callText(get(strength.replace("view", "remove")));
+		assertEquals(null, JsonPath.<Object>read(callText(get(strength)), "$.st_wk_id"));
 	}
 
 	/** The list sections that take toBeDeletedIds remove those rows (and their children) and keep the others. */
