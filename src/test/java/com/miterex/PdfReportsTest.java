@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -24,7 +23,6 @@ import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.web.servlet.ResultMatcher;
 
@@ -97,10 +95,10 @@ class PdfReportsTest extends JobsTest {
 	void everyReportStoresThePdfOfTheCase() throws Exception {
 		String account = "Acme " + UUID.randomUUID();
 		String cid = openCase(account);
-		call(post("/api/annexure2/save").contentType(MediaType.APPLICATION_JSON).content(
-				"{\"borrowerName\":\"Zed Borrower\",\"childList\":[],\"generalInfo\":{\"corporateId\":" + cid + "}}"));
-		call(post("/api/annexure_10/save").contentType(MediaType.APPLICATION_JSON).content(
-				"{\"nameOfTheParty\":\"Party Ten\",\"generalInfo\":{\"corporateId\":" + cid + "}}"));
+		send("/api/annexure2/save",
+				"{\"borrowerName\":\"Zed Borrower\",\"childList\":[],\"generalInfo\":{\"corporateId\":" + cid + "}}");
+		send("/api/annexure_10/save",
+				"{\"nameOfTheParty\":\"Party Ten\",\"generalInfo\":{\"corporateId\":" + cid + "}}");
 		for (String[] report : REPORTS) {
 			String pdf = text(make(report, cid)).replaceAll("\\s+", " ");
 			assertTrue(pdf.contains(account), report[0]);
@@ -116,10 +114,10 @@ class PdfReportsTest extends JobsTest {
 	@Test
 	void branchProposalPrintsTheCaseBackground() throws Exception {
 		String cid = openCase("Branch " + UUID.randomUUID());
-		call(post("/api/background/proposed/save").contentType(MediaType.APPLICATION_JSON)
-				.content("{\"details\":\"Expanding the plant\",\"generalInfo\":{\"corporateId\":" + cid + "}}"));
-		assertTrue(call(post(REPORT + "branch/proposal").contentType(MediaType.APPLICATION_JSON)
-				.content("{\"loanId\":" + cid + ",\"branchName\":\"Motijheel\",\"reportType\":\"0\"}")).asBoolean());
+		send("/api/background/proposed/save",
+				"{\"details\":\"Expanding the plant\",\"generalInfo\":{\"corporateId\":" + cid + "}}");
+		assertTrue(send(REPORT + "branch/proposal",
+				"{\"loanId\":" + cid + ",\"branchName\":\"Motijheel\",\"reportType\":\"0\"}").asBoolean());
 		JsonNode list = call(get(REPORT + "sanctionLetter/list").param("gid", cid).param("fileName", "Branch Proposal"));
 		String pdf = text(list.get(0)).replaceAll("\\s+", " ");
 		assertTrue(pdf.contains("Expanding the plant") && pdf.contains("Motijheel"), pdf);
@@ -131,8 +129,8 @@ class PdfReportsTest extends JobsTest {
 		ImageIO.write(new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", png);
 		String fileId = store.saveFiletoDms(new MockMultipartFile("file", "sign.png", "image/png", png.toByteArray()),
 				"corporate_uttara", "signature");
-		call(post("/user/signature/info/save").contentType(MediaType.APPLICATION_JSON)
-				.content("{\"userId\":\"" + user + "\",\"fileId\":\"" + fileId + "\"}"));
+		send("/user/signature/info/save",
+				"{\"userId\":\"" + user + "\",\"fileId\":\"" + fileId + "\"}");
 	}
 
 	private static boolean hasImage(PDDocument pdf) {
@@ -161,13 +159,13 @@ class PdfReportsTest extends JobsTest {
 		String cid = openCase("Signers " + UUID.randomUUID());
 		long signed = ThreadLocalRandom.current().nextLong(1, 1L << 50), unsigned = signed + 1;
 		signature(String.valueOf(signed));
-		call(post("/api/background/proposed/save").contentType(MediaType.APPLICATION_JSON)
-				.content("{\"details\":\"New plant\",\"generalInfo\":{\"corporateId\":" + cid + "}}"));
-		call(post("/report/signature/entity/save").contentType(MediaType.APPLICATION_JSON).content("{\"reportCategory\":\"branchProposal\","
+		send("/api/background/proposed/save",
+				"{\"details\":\"New plant\",\"generalInfo\":{\"corporateId\":" + cid + "}}");
+		send("/report/signature/entity/save", "{\"reportCategory\":\"branchProposal\","
 				+ "\"generalInfo\":{\"corporateId\":" + cid + "},\"reportUsers\":[{\"userId\":" + unsigned + ",\"usrSequence\":1},"
-				+ "{\"userId\":" + signed + ",\"usrSequence\":2}]}"));
-		assertTrue(call(post(REPORT + "branch/proposal").contentType(MediaType.APPLICATION_JSON)
-				.content("{\"loanId\":" + cid + ",\"branchName\":\"Motijheel\",\"reportType\":\"1\"}")).asBoolean());
+				+ "{\"userId\":" + signed + ",\"usrSequence\":2}]}");
+		assertTrue(send(REPORT + "branch/proposal",
+				"{\"loanId\":" + cid + ",\"branchName\":\"Motijheel\",\"reportType\":\"1\"}").asBoolean());
 		JsonNode list = call(get(REPORT + "sanctionLetter/list").param("gid", cid).param("fileName", "Branch Proposal"));
 		try (PDDocument pdf = PDDocument.load(store.getContentStream(list.get(0).get("dmsFileId").asText()))) {
 			assertTrue(hasImage(pdf));
@@ -178,8 +176,8 @@ class PdfReportsTest extends JobsTest {
 	@Test
 	void annexureIIIPrintsTheSavedRow() throws Exception {
 		String cid = openCase("Annex3 " + UUID.randomUUID());
-		call(post("/api/annexure_3/save").contentType(MediaType.APPLICATION_JSON).content("{\"applicantName\":\"Karim Ali\","
-				+ "\"applicationId\":\"APP-33\",\"cpvAgentName\":\"Agent Rafi\",\"generalInfo\":{\"corporateId\":" + cid + "}}"));
+		send("/api/annexure_3/save", "{\"applicantName\":\"Karim Ali\","
+				+ "\"applicationId\":\"APP-33\",\"cpvAgentName\":\"Agent Rafi\",\"generalInfo\":{\"corporateId\":" + cid + "}}");
 		String pdf = text(make(REPORTS[2], cid));
 		assertTrue(pdf.contains("Karim Ali") && pdf.contains("APP-33") && pdf.contains("Agent Rafi"), pdf);
 	}
@@ -188,8 +186,8 @@ class PdfReportsTest extends JobsTest {
 	@Test
 	void sanctionAdvicePartyPrintsTheSavedLetter() throws Exception {
 		String cid = openCase("Advice " + UUID.randomUUID());
-		call(post("/api/address/the/applicant/sanction/advice/party/save").contentType(MediaType.APPLICATION_JSON).content(
-				"{\"latterNo\":\"UBL/ADV/77\",\"partyApplicationDate\":\"2026-10-05\",\"generalInfo\":{\"corporateId\":" + cid + "}}"));
+		send("/api/address/the/applicant/sanction/advice/party/save",
+				"{\"latterNo\":\"UBL/ADV/77\",\"partyApplicationDate\":\"2026-10-05\",\"generalInfo\":{\"corporateId\":" + cid + "}}");
 		String pdf = text(make(REPORTS[11], cid));
 		assertTrue(pdf.contains("UBL/ADV/77") && pdf.contains("2026-10-05"), pdf);
 	}
