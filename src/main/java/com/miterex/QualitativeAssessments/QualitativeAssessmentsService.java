@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class QualitativeAssessmentsService {
@@ -22,16 +23,15 @@ public class QualitativeAssessmentsService {
 	@Autowired
 	private GeneralInfoService generalInfoService;
 
+	@Transactional
 	public QualitativeAssessments save(QualitativeAssessments reqEntity) {
 		try {
 			QualitativeAssessments savedEntity = this.dao.save(reqEntity);
 			saveAuditTrail(savedEntity);
 			return savedEntity;
 		} catch (Exception e) {
-			System.err.println(e.getMessage());
-			e.printStackTrace();
+			throw new RuntimeException(e.getMessage(), e);
 		}
-		return null;
 	}
 
 	private void saveAuditTrail(QualitativeAssessments reqEntity) {
