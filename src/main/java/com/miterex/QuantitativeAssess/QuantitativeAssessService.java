@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class QuantitativeAssessService {
@@ -22,6 +23,7 @@ public class QuantitativeAssessService {
     @Autowired
     private GeneralInfoService generalInfoService;
 
+    @Transactional
     public QuantitativeAssess save(QuantitativeAssess reqEntity) {
         try {
             QuantitativeAssess savedEntity = this.dao.save(reqEntity);
@@ -30,8 +32,8 @@ public class QuantitativeAssessService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
+            throw e;
         }
-        return null;
     }
 
     private void saveAuditTrail(QuantitativeAssess reqEntity) {
