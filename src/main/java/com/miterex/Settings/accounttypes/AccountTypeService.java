@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.hibernate.PersistentObjectException;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.dao.EmptyResultDataAccessException;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -33,15 +34,23 @@ public class AccountTypeService {
 		return this.repository.findById(id);
 	}
 
+	private AccountType findOrNull(int id) {
+		try {
+			return this.findById(id);
+		} catch (EmptyResultDataAccessException ex) {
+			return null;
+		}
+	}
+
 	public Boolean removeById(int id) {
-		if (this.findById(id) != null) {
+		if (this.findOrNull(id) != null) {
 			return this.repository.remove(this.findById(id));
 		}
 		return false;
 	}
 
 	public Boolean deleteById(int id) {
-		if (this.findById(id) != null) {
+		if (this.findOrNull(id) != null) {
 			return this.repository.delete(this.findById(id));
 		}
 		return false;
