@@ -66,6 +66,7 @@ public class AssetsLiabilitiesController {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<AssetsLiabilities>(assetsLiabilities, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 		} else {
 			return new ResponseEntity<AssetsLiabilities>(assetsLiabilities, HttpStatus.BAD_REQUEST);
