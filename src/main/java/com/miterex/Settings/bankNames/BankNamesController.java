@@ -71,6 +71,7 @@ public class BankNamesController {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<BankNames>(bankNames, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 
 			return new ResponseEntity<BankNames>(bankNames, HttpStatus.OK);
