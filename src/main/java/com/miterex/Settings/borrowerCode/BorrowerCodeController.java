@@ -64,6 +64,7 @@ public class BorrowerCodeController {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<BorrowerCode>(borrowerCode, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 
 			return new ResponseEntity<BorrowerCode>(borrowerCode, HttpStatus.OK);
