@@ -60,6 +60,7 @@ public class CibSubjectCodeController {
                 }
             }catch (Exception e){
                 e.printStackTrace();
+                return new ResponseEntity<CibSubjectCodeEntity>(cibSubjectCodeEntity, HttpStatus.INTERNAL_SERVER_ERROR);
             }
             return new ResponseEntity<CibSubjectCodeEntity>(cibSubjectCodeEntity, HttpStatus.OK);
         }else{
