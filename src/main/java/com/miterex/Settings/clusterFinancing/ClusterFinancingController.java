@@ -59,6 +59,7 @@ public class ClusterFinancingController {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return new ResponseEntity<ClusterFinancingEntity>(entity, HttpStatus.INTERNAL_SERVER_ERROR);
             }
             return new ResponseEntity<ClusterFinancingEntity>(entity, HttpStatus.OK);
         } else {
