@@ -53,11 +53,13 @@ public class CompanyDocumentSetupController {
                     auditTrailService.saveAuditTrails(auditTrailInfos);
 
                 }
+                return new ResponseEntity<>(req, HttpStatus.OK);
             } catch (Exception e) {
                 e.printStackTrace();
+                return new ResponseEntity<>(HttpStatus.INTERNAL_SERVER_ERROR);
             }
         }
-        return null;
+        return ResponseEntity.badRequest().build();
     }
 
     @GetMapping("/get/{id}")
