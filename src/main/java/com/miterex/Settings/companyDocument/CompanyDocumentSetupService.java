@@ -29,7 +29,7 @@ public class CompanyDocumentSetupService {
 
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new IllegalStateException("Company document could not be saved");
         }
 
     }
@@ -65,7 +65,7 @@ public class CompanyDocumentSetupService {
     public ResponseEntity<List<CompanyDocumentSetup>> getActiveList() {
 
         try {
-            List<CompanyDocumentSetup> responseList = dao.findAllByIsEnabled(true);
+            List<CompanyDocumentSetup> responseList = dao.findAllByIsEnabled(true).stream().filter(e -> !e.getIsDeleted()).collect(Collectors.toList());
             return new ResponseEntity(responseList, HttpStatus.OK);
         } catch (Exception e) {
             e.printStackTrace();
