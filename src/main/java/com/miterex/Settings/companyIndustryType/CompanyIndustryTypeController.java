@@ -66,7 +66,7 @@ public class CompanyIndustryTypeController {
 				e.printStackTrace();
 			}
 			
-			return new ResponseEntity<>(companyIndustryType, HttpStatus.OK);
+			return new ResponseEntity<>(companyIndustryType, HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 		
 		return new ResponseEntity<>(companyIndustryType, HttpStatus.BAD_REQUEST);
