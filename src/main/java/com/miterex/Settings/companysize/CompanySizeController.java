@@ -61,7 +61,7 @@ public class CompanySizeController {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
-				
+				return new ResponseEntity<CompanySize>(companySize, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 			return new ResponseEntity<CompanySize>(companySize, HttpStatus.OK);
 		} else {
