@@ -64,7 +64,7 @@ public class ConcernTypeController {
 			}
 			catch(Exception e) {
 				e.printStackTrace();
-				
+				return new ResponseEntity<ConcernTypeEntity>(entity,HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 			return new ResponseEntity<ConcernTypeEntity>(entity,HttpStatus.OK);
 		}
