@@ -59,9 +59,11 @@ public class CorporateClassificationController {
 			catch(Exception e)
 			{
 				e.printStackTrace();
+				return new ResponseEntity<>(HttpStatus.INTERNAL_SERVER_ERROR);
 			}
+			return new ResponseEntity<>(req, HttpStatus.OK);
 		}
-		return null;
+		return new ResponseEntity<>(HttpStatus.BAD_REQUEST);
 	}
 
 	@GetMapping("/get/{id}")
