@@ -30,7 +30,7 @@ public class CorporateClassificationService {
 		{
 			e.printStackTrace();
 		}
-		return null;
+		throw new IllegalStateException("Corporate classification could not be saved");
 	}
 
 	public ResponseEntity<CorporateClassification> getSingle(Long id) 
@@ -73,7 +73,7 @@ public class CorporateClassificationService {
 	{
 		try
 		{
-			List<CorporateClassification> responseList =  dao.findAllByIsEnabled(true);
+			List<CorporateClassification> responseList =  dao.findAllByIsEnabled(true).stream().filter(e -> !Boolean.TRUE.equals(e.getIsDeleted())).collect(Collectors.toList());
 			return new ResponseEntity<>(responseList, HttpStatus.OK);
 		}
 		catch(Exception e)
