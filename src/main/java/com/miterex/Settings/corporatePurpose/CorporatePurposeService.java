@@ -26,7 +26,7 @@ public class  CorporatePurposeService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return null;
+        throw new IllegalStateException("Corporate purpose could not be saved");
     }
 
     public ResponseEntity<CorporatePurpose> getSingle(Long id) {
@@ -54,7 +54,7 @@ public class  CorporatePurposeService {
 
     public ResponseEntity<List<CorporatePurpose>> getActiveList() {
         try {
-            List<CorporatePurpose> responseList = dao.findAllByIsEnabled(true);
+            List<CorporatePurpose> responseList = dao.findAllByIsEnabled(true).stream().filter(e1 -> !e1.getIsDeleted()).collect(Collectors.toList());
             return new ResponseEntity<>(responseList, HttpStatus.OK);
         } catch (Exception e) {
             e.printStackTrace();
