@@ -26,7 +26,7 @@ public class CorporateTrackNoService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return null;
+        throw new IllegalStateException("Corporate track no could not be saved");
     }
 
     public ResponseEntity<CorporateTrackNo> getSingle(Long id) {
@@ -55,7 +55,8 @@ public class CorporateTrackNoService {
     public ResponseEntity<List<CorporateTrackNo>> getActiveList() {
         try {
             List<CorporateTrackNo> responseList = dao.findAllByIsEnabled(true);
-            return new ResponseEntity<>(responseList, HttpStatus.OK);
+            List<CorporateTrackNo> activeList = responseList.stream().filter(e1 -> !e1.getIsDeleted()).collect(Collectors.toList());
+            return new ResponseEntity<>(activeList, HttpStatus.OK);
         } catch (Exception e) {
             e.printStackTrace();
         }
