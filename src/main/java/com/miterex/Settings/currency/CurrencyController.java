@@ -59,6 +59,7 @@ public class CurrencyController {
 				}				
 			}catch(Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<>(currency, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 			return new ResponseEntity<>(currency, HttpStatus.OK);
 		} else {
