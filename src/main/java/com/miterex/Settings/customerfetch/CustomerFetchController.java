@@ -58,6 +58,7 @@ public class CustomerFetchController {
 				}				
 			}catch(Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<>(industry, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 			return new ResponseEntity<>(industry, HttpStatus.OK);
 		}
