@@ -68,6 +68,7 @@ public class DiscretionaPowerController {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity(bankNames, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 
 			return new ResponseEntity(bankNames, HttpStatus.OK);
