@@ -68,6 +68,7 @@ public class DocumentationController {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<Documentation>(documentation, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 			return new ResponseEntity<Documentation>(documentation, HttpStatus.OK);
 		}
