@@ -61,6 +61,7 @@ public class DoeCategoryController {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<DoeCategory>(doeCategory, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 			return new ResponseEntity<DoeCategory>(doeCategory, HttpStatus.OK);
 		}
