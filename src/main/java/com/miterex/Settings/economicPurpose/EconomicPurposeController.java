@@ -36,6 +36,7 @@ public class EconomicPurposeController {
 			try {
 				
 				AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
+				ResponseEntity<EconomicPurpose> saved;
 
 				if (req.getId() != null) {
 					EconomicPurpose previousData = service.getSingle(req.getId()).getBody();
@@ -45,19 +46,21 @@ public class EconomicPurposeController {
 					auditTrailService.saveAuditTrails(auditTrailInfos);
 					req.setCreatedBy(previousData.getCreatedBy());
 					req.setCreatedDate(previousData.getCreatedDate());
-					service.create(req, bindingResult);
+					saved = service.create(req, bindingResult);
 				} else {
-					service.create(req, bindingResult);
+					saved = service.create(req, bindingResult);
 					auditTrailInfos.forSave(req, Long.parseLong(req.getCreatedBy()), userName, moduleName, ip);
 					auditTrailService.saveAuditTrails(auditTrailInfos);
 				}
 				
+				return saved;
 			} catch (Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<>(HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 		}
 
-		return null;
+		return new ResponseEntity<>(HttpStatus.BAD_REQUEST);
 	}
 	
 	@GetMapping("/get/{id}")
