@@ -20,7 +20,7 @@ public class EconomicPurposeService {
 		try {
 			
 			if (bindingResult.hasErrors()) {
-				return null;
+				return new ResponseEntity(bindingResult.getAllErrors(), HttpStatus.BAD_REQUEST);
 			}
 			
 			EconomicPurpose savedEntity = dao.save(req);
@@ -29,9 +29,8 @@ public class EconomicPurposeService {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			return new ResponseEntity(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
-		
-		return null;
 	}
 	
 	public ResponseEntity<EconomicPurpose> getSingle(Long id){
