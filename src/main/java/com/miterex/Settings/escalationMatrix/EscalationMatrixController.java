@@ -61,6 +61,7 @@ public class EscalationMatrixController {
 				
 			} catch (Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<EscalationMatrixEntity>(escalationMatrix, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 			return new ResponseEntity<EscalationMatrixEntity>(escalationMatrix, HttpStatus.OK);
 		} else {
