@@ -28,7 +28,7 @@ public class EscalationMatrixService {
 	
 	public List<EscalationMatrixEntity> getActiveList(){
 		try {
-			return repository.findAllByStatus(true);
+			return repository.findAllByStatus(true).stream().filter(s -> s.getIsDeleted() == false).collect(Collectors.toList());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
