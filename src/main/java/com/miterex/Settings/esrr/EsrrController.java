@@ -60,6 +60,7 @@ public class EsrrController {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<>(esrr, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 
 			return new ResponseEntity<>(esrr, HttpStatus.OK);
