@@ -61,6 +61,7 @@ public class ExclusionListController {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return new ResponseEntity<>(exclusionList, HttpStatus.INTERNAL_SERVER_ERROR);
             }
 
             return new ResponseEntity<>(exclusionList, HttpStatus.OK);
