@@ -28,8 +28,8 @@ public class FCTGroupDao {
 			return fctGroup;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
-		return null;
 	}
 
 	public FCTGroup delete(int id) {
