@@ -40,6 +40,7 @@ public class FacilityCategoryController {
                         @RequestParam("system_ip") String ip){
         boolean hasError = result.hasErrors();
         if(!hasError){
+            boolean saved = false;
 
             try{
 
@@ -58,10 +59,10 @@ public class FacilityCategoryController {
 
                     facilityCategory.setCreatedBy(previousData.getCreatedBy());
                     facilityCategory.setCreatedDate(previousData.getCreatedDate());
-                    facilityCategoryService.save(facilityCategory);
+                    saved = facilityCategoryService.save(facilityCategory);
 
                 }else{
-                    facilityCategoryService.save(facilityCategory);
+                    saved = facilityCategoryService.save(facilityCategory);
 
                     auditTrailInfos.forSave(facilityCategory,Long.parseLong(facilityCategory.getCreatedBy()),userName,moduleName,ip);
                     auditTrailService.saveAuditTrails(auditTrailInfos);
@@ -70,9 +71,10 @@ public class FacilityCategoryController {
 
             }catch(Exception e){
                 e.printStackTrace();
+                return false;
             }
 
-            return true;
+            return saved;
         } else {
             return false;
         }
