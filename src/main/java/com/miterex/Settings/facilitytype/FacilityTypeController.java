@@ -76,6 +76,7 @@ public class FacilityTypeController {
             }
             catch (Exception e){
                 e.printStackTrace();
+                return new ResponseEntity<>(facilityType,HttpStatus.INTERNAL_SERVER_ERROR);
             }
 
             return new ResponseEntity<>(facilityType,HttpStatus.OK);
