@@ -113,6 +113,7 @@ public class FacilityTypeRepo {
 
 			Criteria criteria = session.createCriteria(FacilityType.class);
 			criteria.add(Restrictions.eq("fctGroup",fctGroup));
+			criteria.add(Restrictions.eq("isDeleted",false));
 			facilityTypes = criteria.list();
 		}catch (Exception e){
 			e.printStackTrace();
