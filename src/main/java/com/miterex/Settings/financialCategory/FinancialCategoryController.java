@@ -59,6 +59,7 @@ public class FinancialCategoryController {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return new ResponseEntity<>(financialCategory, HttpStatus.INTERNAL_SERVER_ERROR);
             }
             return new ResponseEntity<>(financialCategory, HttpStatus.OK);
         }
