@@ -28,7 +28,7 @@ public class BalanceLabelRepository {
         Root<BalanceLabel> root = criteria.from(BalanceLabel.class);
         criteria.select(root).where(builder.equal(root.get("balanceLabelId"), id),
                 builder.equal(root.get("isDeleted"), false));
-        return (BalanceLabel) entityManager.createQuery(criteria).getSingleResult();
+        return entityManager.createQuery(criteria).getResultList().stream().findFirst().orElse(null);
     }
 
     public List<BalanceLabel> list() {
@@ -96,6 +96,7 @@ public class BalanceLabelRepository {
             Criteria criteria = session.createCriteria(BalanceLabel.class);
             criteria.createAlias("groupOfFinancial", "groupOfFinancial");
             criteria.add(Restrictions.eq("groupOfFinancial.name", group));
+            criteria.add(Restrictions.eq("isDeleted", false));
             balanceLabels = criteria.list();
         } catch (Exception e) {
             e.printStackTrace();
