@@ -59,6 +59,7 @@ public class GroupOfFinancialController {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return new ResponseEntity(groupOfFinancial, HttpStatus.INTERNAL_SERVER_ERROR);
             }
             return new ResponseEntity(groupOfFinancial, HttpStatus.OK);
         }
