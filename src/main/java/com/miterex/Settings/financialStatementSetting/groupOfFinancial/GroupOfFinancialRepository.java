@@ -28,7 +28,7 @@ public class GroupOfFinancialRepository {
                 builder.equal(root.get("isDeleted"), false)
         );
 
-        return entityManager.createQuery(criteria).getSingleResult();
+        return entityManager.createQuery(criteria).getResultList().stream().findFirst().orElse(null);
     }
 
     /**
