@@ -21,16 +21,20 @@ public class IncomeLabelService {
     }
 
     public void saveOrUpdate(IncomeLabel obj) {
+        boolean persisted;
         try {
             if (obj.getIncomeLabelId() == null) {
-                repository.save(obj);
+                persisted = repository.save(obj);
             }
             else {
-                repository.update(obj);
+                persisted = repository.update(obj);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
             throw new PersistentObjectException(ex.getCause().toString());
+        }
+        if (!persisted) {
+            throw new PersistentObjectException("Income label could not be saved");
         }
     }
 
