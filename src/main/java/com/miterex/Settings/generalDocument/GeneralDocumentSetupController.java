@@ -64,13 +64,17 @@ public class GeneralDocumentSetupController {
 
 					auditTrailService.saveAuditTrails(auditTrailInfos);
 				}
+				return new ResponseEntity<GeneralDocumentSetup>(req,
+						HttpStatus.OK);
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<GeneralDocumentSetup>(
+						HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 		}
 
-		return null;
+		return new ResponseEntity<GeneralDocumentSetup>(HttpStatus.BAD_REQUEST);
 
 	}
 
