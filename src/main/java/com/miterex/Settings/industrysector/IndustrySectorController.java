@@ -84,6 +84,7 @@ public class IndustrySectorController {
 				
 			} catch (Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<IndustrySector>(industrySector, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 			return new ResponseEntity<IndustrySector>(industrySector, HttpStatus.OK);
 		}
