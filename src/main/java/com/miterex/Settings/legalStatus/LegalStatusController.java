@@ -58,6 +58,7 @@ public class LegalStatusController {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<LegalStatus>(legalStatus, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 			return new ResponseEntity<LegalStatus>(legalStatus, HttpStatus.OK);
 
