@@ -20,7 +20,7 @@ public class LegalStatusRepository {
 
 	// function to get single legal status object
 	public LegalStatus findById(long id) {
-		LegalStatus legalStatus = new LegalStatus();
+		LegalStatus legalStatus = null;
 		try {
 			CriteriaBuilder builder = entityManager.getCriteriaBuilder();
 			CriteriaQuery<LegalStatus> criteria = builder.createQuery(LegalStatus.class);
