@@ -49,10 +49,10 @@ public class LendingCategoryController {
 						userName, moduleName, ip);
 					auditTrailInfos.setCreatedBy(previousData.getCreatedBy());
 					auditTrailInfos.setCreatedDate(previousData.getCreatedDate());
-					auditTrailService.saveAuditTrails(auditTrailInfos);
 					lendingCategoryEntity.setCreatedBy(previousData.getCreatedBy());
 					lendingCategoryEntity.setCreatedDate(previousData.getCreatedDate());
 					lendingCategoryService.saveOrUpdate(lendingCategoryEntity);
+					auditTrailService.saveAuditTrails(auditTrailInfos);
 				} else {
 					lendingCategoryService.saveOrUpdate(lendingCategoryEntity);
 					auditTrailInfos.forSave(lendingCategoryEntity, Long.parseLong(lendingCategoryEntity.getCreatedBy()), userName, moduleName, ip);
@@ -60,6 +60,7 @@ public class LendingCategoryController {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<LendingCategoryEntity>(lendingCategoryEntity, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 			return new ResponseEntity<LendingCategoryEntity>(lendingCategoryEntity, HttpStatus.OK);
 
