@@ -55,12 +55,14 @@ public class MeetingTypeController {
                     meetingTypeEntity.setCreatedDate(previousData.getCreatedDate());
                     meetingTypeService.saveOrUpdate(meetingTypeEntity);
                 } else {
+                    Long createdById = Long.parseLong(meetingTypeEntity.getCreatedBy());
                     meetingTypeService.saveOrUpdate(meetingTypeEntity);
-                    auditTrailInfos.forSave(meetingTypeEntity, Long.parseLong(meetingTypeEntity.getCreatedBy()), userName, moduleName, ip);
+                    auditTrailInfos.forSave(meetingTypeEntity, createdById, userName, moduleName, ip);
                     auditTrailService.saveAuditTrails(auditTrailInfos);
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                return new ResponseEntity(meetingTypeEntity, HttpStatus.INTERNAL_SERVER_ERROR);
             }
             return new ResponseEntity(meetingTypeEntity, HttpStatus.OK);
         }else{
