@@ -54,11 +54,13 @@ public class MortgageFormalitiesSetupController {
 						auditTrailInfos.forSave(req, Long.parseLong(req.getCreatedBy()), userName, moduleName, ip);
 						auditTrailService.saveAuditTrails(auditTrailInfos);
 					}
+					return new ResponseEntity<MortgageFormalitiesSetup>(req, HttpStatus.OK);
 				}catch(Exception ex) {
 					ex.printStackTrace();
+					return new ResponseEntity<MortgageFormalitiesSetup>(HttpStatus.BAD_REQUEST);
 				}
 		}
-			return null;
+			return new ResponseEntity<MortgageFormalitiesSetup>(HttpStatus.BAD_REQUEST);
 	}
 
 	@GetMapping("/get/{id}")
