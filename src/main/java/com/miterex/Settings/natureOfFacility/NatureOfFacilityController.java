@@ -53,11 +53,13 @@ public class NatureOfFacilityController {
 					auditTrailInfos.forSave(req, Long.parseLong(req.getCreatedBy()), userName, moduleName, ip);
 					auditTrailService.saveAuditTrails(auditTrailInfos);
 				}
+				return ResponseEntity.ok(req);
 			} catch (Exception e) {
 				e.printStackTrace();
+				return ResponseEntity.badRequest().build();
 			}
 		}
-		return null;
+		return ResponseEntity.badRequest().build();
 	}
 
 	@GetMapping("/get/{id}")
