@@ -26,7 +26,7 @@ public class NatureOfFacilityService {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return null;
+		throw new IllegalStateException("Nature of facility could not be saved");
 	}
 
 	public ResponseEntity<NatureOfFacility> getSingle(Long id) {
@@ -57,7 +57,9 @@ public class NatureOfFacilityService {
 
 	public ResponseEntity<List<NatureOfFacility>> getActiveList() {
 		try {
-			List<NatureOfFacility> responseList = dao.findAllByStatus(true);
+			List<NatureOfFacility> responseList = dao.findAllByStatus(true).stream()
+					.filter(natureOfFacility -> (natureOfFacility.getIsDeleted() == false))
+					.collect(Collectors.toList());
 
 			return new ResponseEntity<>(responseList, HttpStatus.OK);
 		} catch (Exception e) {
