@@ -50,6 +50,7 @@ public class NetWorthParticularController {
                             userName, moduleName, ip);
                     auditTrailService.saveAuditTrails(auditTrailInfos);
                 }
+                return true;
 
             } catch (Exception e) {
                 e.printStackTrace();
