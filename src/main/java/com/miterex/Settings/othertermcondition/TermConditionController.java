@@ -50,6 +50,7 @@ public class TermConditionController {
 							moduleName, ip);
 					this.auditTrailService.saveAuditTrails(auditTrailInfos);
 				}
+				return true;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
