@@ -51,6 +51,7 @@ public class ParticularOfClientAddressController {
                 }
 
 
+                return true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
