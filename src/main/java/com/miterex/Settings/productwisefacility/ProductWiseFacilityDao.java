@@ -51,6 +51,8 @@ public class ProductWiseFacilityDao {
               }catch (Exception e){
                   e.printStackTrace();
               }
+           }else{
+           l.add("");
            }
            if(obj[1] != null){
            String loanid = obj[1].toString();
@@ -62,6 +64,8 @@ public class ProductWiseFacilityDao {
            }catch (Exception e){
                e.printStackTrace();
            }
+           }else{
+           l.add("");
            }
            if(obj[2] != null){
              String facilitycount = obj[2].toString();
@@ -97,37 +101,59 @@ public class ProductWiseFacilityDao {
            if(obj[0] != null){
            String ftypeid = obj[0].toString();
            l.add(ftypeid);   
+           }else{
+           l.add("");
            }
            if(obj[1] != null){
            String cuid = obj[1].toString();
            l.add(cuid);   
+           }else{
+           l.add("");
            }
            if(obj[2] != null){
            l.add(obj[2].toString());  
+           }else{
+           l.add("");
            }
            if(obj[3] != null){
            l.add(obj[3].toString());  
+           }else{
+           l.add("");
            }
            if(obj[4] != null){
            l.add(obj[4].toString());  
+           }else{
+           l.add("");
            }
            if(obj[5] != null){
            l.add(obj[5].toString());  
+           }else{
+           l.add("");
            }
            if(obj[6] != null){
            l.add(obj[6].toString());  
+           }else{
+           l.add("");
            }
            if(obj[7] != null){
            l.add(obj[7].toString());  
+           }else{
+           l.add("");
            }
            if(obj[8] != null){
            l.add(obj[8].toString());  
+           }else{
+           l.add("");
            }
            if(obj[9] != null){
            l.add(obj[9].toString());  
+           }else{
+           l.add("");
            }
            if(obj[10] != null){
            l.add(obj[10].toString());  
+           }else{
+           l.add("");
            }
            
            finalList.add(l);
