@@ -56,6 +56,7 @@ public class ProposalTypeController {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<>(obj, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 			return new ResponseEntity<>(obj, HttpStatus.OK);
 		} else {
