@@ -18,7 +18,7 @@ public class ProposalTypeRepository {
 	private EntityManager entityManager;
 
 	public ProposalType findById(int id) {
-		ProposalType Object = new ProposalType();
+		ProposalType Object = null;
 		try {
 			CriteriaBuilder builder = entityManager.getCriteriaBuilder();
 			CriteriaQuery<ProposalType> criteria = builder.createQuery(ProposalType.class);
