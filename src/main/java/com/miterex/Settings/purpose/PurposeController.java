@@ -49,12 +49,13 @@ public class PurposeController {
 					auditTrailInfos.forSave(req, Long.parseLong(req.getCreatedBy()), userName, moduleName, ip);
 					auditTrailService.saveAuditTrails(auditTrailInfos);
 				}
-
+				return new ResponseEntity<>(req, HttpStatus.OK);
 			} catch (Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<>(HttpStatus.BAD_REQUEST);
 			}
 		}
-		return null;
+		return new ResponseEntity<>(HttpStatus.BAD_REQUEST);
 	}
 
 	@GetMapping("/get/{id}")
