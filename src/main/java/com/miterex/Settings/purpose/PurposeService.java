@@ -24,7 +24,7 @@ public class PurposeService {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return null;
+		throw new IllegalStateException("Purpose could not be saved");
 
 	}
 
@@ -54,7 +54,8 @@ public class PurposeService {
 
 	public ResponseEntity<List<Purpose>> getActiveList() {
 		try {
-			List<Purpose> responseList = dao.findAllByIsEnabled(true);
+			List<Purpose> responseList = dao.findAllByIsEnabled(true).stream()
+					.filter(purpose -> purpose.getIsDeleted() != true).collect(Collectors.toList());
 			return new ResponseEntity<>(responseList, HttpStatus.OK);
 		} catch (Exception e) {
 			e.printStackTrace();
