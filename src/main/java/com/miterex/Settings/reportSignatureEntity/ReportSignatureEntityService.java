@@ -4,6 +4,7 @@ import com.miterex.general.GeneralInfo;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ReportSignatureEntityService {
@@ -11,6 +12,7 @@ public class ReportSignatureEntityService {
     @Autowired
     private ReportSignatureEntityRepo reportSignatureEntityRepo;
     
+    @Transactional
     public ReportSignatureEntity save(ReportSignatureEntity reportSignatureEntity) {
         
         reportSignatureEntityRepo.deleteByGeneralInfoAndReportCategory(reportSignatureEntity.getGeneralInfo(),reportSignatureEntity.getReportCategory() );
