@@ -63,6 +63,7 @@ public class RiskRatingController {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return new ResponseEntity<RiskRatingEntity>(riskRatingEntity, HttpStatus.INTERNAL_SERVER_ERROR);
             }
         } else {
             return new ResponseEntity<RiskRatingEntity>(riskRatingEntity, HttpStatus.BAD_REQUEST);
