@@ -64,12 +64,14 @@ public class SanctionLetterSetupController {
 	                auditTrailInfos.forSave(req, Long.parseLong(req.getCreatedBy()), userName, moduleName, ip);
 	                auditTrailService.saveAuditTrails(auditTrailInfos);
 	            }
+	            return new ResponseEntity<>(req, HttpStatus.OK);
 	        }
 	    } catch (Exception e) {
 	        e.printStackTrace();
+	        return new ResponseEntity<>(HttpStatus.INTERNAL_SERVER_ERROR);
 	    }
 
-	    return null;
+	    return new ResponseEntity<>(HttpStatus.BAD_REQUEST);
 	}
 	
 	@GetMapping("/get/{id}")
