@@ -66,6 +66,7 @@ public class SectorController {
             catch (Exception e)
             {
                 e.printStackTrace();
+                return new ResponseEntity<>(sectorEntity, HttpStatus.INTERNAL_SERVER_ERROR);
             }
 
             return new ResponseEntity<>(sectorEntity, HttpStatus.OK);
