@@ -63,6 +63,7 @@ public class SecurityController {
                 }
             }catch (Exception e){
                 e.printStackTrace();
+                return new ResponseEntity<>(security, HttpStatus.INTERNAL_SERVER_ERROR);
             }
             serviceObj.saveOrUpdate(security);
             return new ResponseEntity<>(security, HttpStatus.OK);
