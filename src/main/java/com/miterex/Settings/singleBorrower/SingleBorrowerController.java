@@ -48,15 +48,18 @@ public class SingleBorrowerController {
                     req.setCreatedDate(previousData.getCreatedDate());
                     service.create(req, bindingResult);
                 }else {
+                    long createdBy = Long.parseLong(req.getCreatedBy());
                     service.create(req, bindingResult);
-                    auditTrailInfos.forSave(req, Long.parseLong(req.getCreatedBy()), userName, moduleName, ip);
+                    auditTrailInfos.forSave(req, createdBy, userName, moduleName, ip);
                     auditTrailService.saveAuditTrails(auditTrailInfos);
                 }
+                return new ResponseEntity<>(req, HttpStatus.OK);
             }catch (Exception e){
                 e.printStackTrace();
+                return ResponseEntity.status(HttpStatus.BAD_REQUEST).build();
             }
         }
-        return null;
+        return ResponseEntity.status(HttpStatus.BAD_REQUEST).build();
     }
 
     @GetMapping("/get/{id}")
