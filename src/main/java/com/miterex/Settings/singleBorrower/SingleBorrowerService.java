@@ -26,7 +26,7 @@ public class SingleBorrowerService {
 			return new ResponseEntity<>(savedEntity, HttpStatus.OK);
 		}catch (Exception e){
 			e.printStackTrace();
-			return null;
+			throw new IllegalStateException("Single borrower could not be saved");
 		}
 	}
 
@@ -57,6 +57,7 @@ public class SingleBorrowerService {
 	public ResponseEntity<List<SingleBorrower>> getActiveList() {
 		try {
 			List<SingleBorrower> responseList = dao.findAllByIsEnabled(true);
+			responseList = responseList.stream().filter(e -> !e.getIsDeleted()).collect(Collectors.toList());
 			return new ResponseEntity<>(responseList, HttpStatus.OK);
 		}catch (Exception e){
 			e.printStackTrace();
