@@ -51,11 +51,13 @@ public class SpecialInstructionSetupController {
                     auditTrailInfos.forSave(req,  Long.parseLong(req.getCreatedBy()), userName, moduleName, ip);
                     auditTrailService.saveAuditTrails(auditTrailInfos);
                 }
+                return new ResponseEntity<>(req, HttpStatus.OK);
             } catch (Exception e) {
                 e.printStackTrace();
+                return new ResponseEntity<>(HttpStatus.BAD_REQUEST);
             }
         }
-        return null;
+        return new ResponseEntity<>(HttpStatus.BAD_REQUEST);
     }
 
     @GetMapping(value = "/get/{id}")
