@@ -25,7 +25,7 @@ public class SpecialInstructionSetupService {
             return new ResponseEntity<>(savedEntity, HttpStatus.OK);
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new IllegalStateException("Special instruction could not be saved");
         }
     }
 
@@ -57,7 +57,9 @@ public class SpecialInstructionSetupService {
 
     public ResponseEntity<List<SpecialInstructionSetup>> getActiveList() {
         try {
-            List<SpecialInstructionSetup> responseList = dao.findAllByIsEnabled(true);
+            List<SpecialInstructionSetup> responseList = dao.findAllByIsEnabled(true).stream()
+                    .filter(item -> !item.getIsDeleted())
+                    .collect(Collectors.toList());
             return new ResponseEntity<>(responseList, HttpStatus.OK);
         } catch (Exception e) {
             e.printStackTrace();
