@@ -57,6 +57,7 @@ public class SustainableProductTypeController {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return new ResponseEntity<SustainableProductType>(sustainableProductType, HttpStatus.INTERNAL_SERVER_ERROR);
             }
             return new ResponseEntity<SustainableProductType>(sustainableProductType, HttpStatus.OK);
         }
