@@ -57,11 +57,13 @@ public class UndertakingSetupController {
                     auditTrailInfos.forSave(req, Long.parseLong(req.getCreatedBy()),userName,moduleName,ip);
                     auditTrailService.saveAuditTrails(auditTrailInfos);
                 }
+                return new ResponseEntity<UndertakingSetup>(req, HttpStatus.OK);
             }catch (Exception exception){
                 exception.printStackTrace();
+                return new ResponseEntity<UndertakingSetup>(HttpStatus.INTERNAL_SERVER_ERROR);
             }
         }
-        return null;
+        return ResponseEntity.badRequest().build();
     }
 
     @GetMapping("/get/{id}")
