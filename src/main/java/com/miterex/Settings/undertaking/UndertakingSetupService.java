@@ -19,7 +19,7 @@ public class UndertakingSetupService  {
     public ResponseEntity<UndertakingSetup> create(UndertakingSetup req, BindingResult bindingResult) {
         try {
             if (bindingResult.hasErrors()){
-                return null;
+                return new ResponseEntity<UndertakingSetup>(HttpStatus.BAD_REQUEST);
             }
             UndertakingSetup savedEntity = dao.save(req);
             return new ResponseEntity<UndertakingSetup>(savedEntity, HttpStatus.OK);
@@ -27,7 +27,7 @@ public class UndertakingSetupService  {
         }catch (Exception exception){
             exception.printStackTrace();
         }
-        return null;
+        throw new IllegalStateException("Undertaking could not be saved");
     }
 
     public ResponseEntity<UndertakingSetup> getSingle(Long id) {
@@ -56,12 +56,13 @@ public class UndertakingSetupService  {
         }catch (Exception exception){
             exception.printStackTrace();
         }
-        return null;
+        return new ResponseEntity<List<UndertakingSetup>>(HttpStatus.INTERNAL_SERVER_ERROR);
     }
 
     public ResponseEntity<List<UndertakingSetup>> getActiveList() {
         try {
-            List<UndertakingSetup> responseList = dao.findAllByIsEnabled(true);
+            List<UndertakingSetup> responseList = dao.findAllByIsEnabled(true).stream()
+                    .filter(e -> !Boolean.TRUE.equals(e.getIsDeleted())).collect(Collectors.toList());
             return new ResponseEntity<List<UndertakingSetup>>(responseList,HttpStatus.OK);
         }catch (Exception exception){
             exception.printStackTrace();
