@@ -64,6 +64,7 @@ public class WomenEntrepreneurLoanController {
                 }
             }catch (Exception exception){
                 exception.printStackTrace();
+                return new ResponseEntity<>(entity,HttpStatus.INTERNAL_SERVER_ERROR);
             }
            return new ResponseEntity<>(entity,HttpStatus.OK);
         }
