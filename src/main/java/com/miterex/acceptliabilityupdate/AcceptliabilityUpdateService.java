@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class AcceptliabilityUpdateService {
@@ -19,6 +20,7 @@ public class AcceptliabilityUpdateService {
 	@Autowired
 	private AuditTrailLogService logService;
 	
+	@Transactional
 	public List<AcceptliabilityUpdate> save(List<AcceptliabilityUpdate> acceptliabilityUpdates){
 		if (acceptliabilityUpdates.size() > 0) {
 			repository.deleteByGeneralInfo(acceptliabilityUpdates.get(0).getGeneralInfo());
