@@ -33,7 +33,7 @@ public class AccliabilityDao {
 
             // Storing current value
             for (Accliability acc : accliabilities) {
-                session.persist(acc);
+                session.merge(acc);
             }
             flag =true;
             return flag;
