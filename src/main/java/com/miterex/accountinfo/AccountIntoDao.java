@@ -28,7 +28,7 @@ public class AccountIntoDao {
             sqlQuery.executeUpdate();
 
             for(int i=0;i<accountInfos.size();i++){
-                session.saveOrUpdate(accountInfos.get(i));
+                session.merge(accountInfos.get(i));
                 session.flush();
             }
 
