@@ -61,7 +61,8 @@ public class AddressTheApplicantService {
 	public SanctionAdviceParty getSanctionAdviceParty(int gid) {
 		GeneralInfo generalInfo = new GeneralInfo();
 		generalInfo.setCorporateId(gid);
-		return sanctionAdvicePartyRepo.findByGeneralInfo(generalInfo).get(0);
+		List<SanctionAdviceParty> parties = sanctionAdvicePartyRepo.findByGeneralInfo(generalInfo);
+		return parties.isEmpty() ? null : parties.get(0);
 	}
 	
 	
