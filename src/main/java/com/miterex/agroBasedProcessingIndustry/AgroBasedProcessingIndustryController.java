@@ -55,6 +55,7 @@ public class AgroBasedProcessingIndustryController {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return new ResponseEntity<>(agroBasedProcessingIndustryEntity, HttpStatus.INTERNAL_SERVER_ERROR);
             }
             return new ResponseEntity<>(agroBasedProcessingIndustryEntity, HttpStatus.OK);
 
