@@ -59,7 +59,7 @@ public class Annexure10Dao {
 			entity.setCreatedBy(dto.getCreatedBy());
 			entity.setCreatedDate(dto.getCreatedDate());
 			
-			session.saveOrUpdate(entity);
+			session.save(entity);
 			session.flush();
 			
 			AuditTrailLog auditTrailLog = new AuditTrailLog();
