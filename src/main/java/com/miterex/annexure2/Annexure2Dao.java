@@ -17,6 +17,7 @@ import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Repository
 @Transactional
@@ -92,7 +93,7 @@ public class Annexure2Dao {
             entity.setCreatedBy(dto.getCreatedBy());
             entity.setCreatedDate(dto.getCreatedDate());
 
-            session.saveOrUpdate(entity);
+            session.save(entity);
 
             for (Annexure2ChildEntity childDto : dto.getChildList()) {
                 Annexure2ChildEntity childEntity = new Annexure2ChildEntity();
@@ -128,6 +129,7 @@ public class Annexure2Dao {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
     }
