@@ -86,7 +86,7 @@ public class Annexure3Dao {
          entity.setCreatedBy(dto.getCreatedBy());
          entity.setCreatedDate(dto.getCreatedDate());
 
-         session.saveOrUpdate(entity);
+         session.save(entity);
          session.flush();
 
          AuditTrailLog auditTrailLog = new AuditTrailLog();
