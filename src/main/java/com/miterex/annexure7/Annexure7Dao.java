@@ -16,6 +16,7 @@ import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Repository
 @Transactional
@@ -119,7 +120,7 @@ public class Annexure7Dao {
          entity.setCreatedBy(dto.getCreatedBy());
          entity.setCreatedDate(dto.getCreatedDate());
 
-         session.saveOrUpdate(entity);
+         session.save(entity);
 
          for (Annexure7ChildEntity childDto:dto.getChildList()) {
             Annexure7ChildEntity childEntity = new Annexure7ChildEntity();
@@ -207,6 +208,7 @@ public class Annexure7Dao {
 
       } catch (Exception e) {
          e.printStackTrace();
+         TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
          return  false;
       }
    }
