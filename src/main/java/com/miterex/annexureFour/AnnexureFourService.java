@@ -4,12 +4,14 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class AnnexureFourService {
 	@Autowired
 	private AnnexureFourRepo dao;
 	
+	@Transactional
 	public AnnexureFourWrapper save(AnnexureFourWrapper reqEntity) 
 	{
 		try 
@@ -24,7 +26,7 @@ public class AnnexureFourService {
 		} catch (Exception e) {
 			System.err.println(e.getMessage());
 			e.printStackTrace();
-			return null;
+			throw new IllegalStateException("Failed to save annexure four data", e);
 		}
 		
 	}
