@@ -41,7 +41,7 @@ public class AnnexureFourV2Service {
 		catch (Exception e) 
 		{
 			e.printStackTrace();
-			return null;
+			throw e;
 		}
 
 	}
