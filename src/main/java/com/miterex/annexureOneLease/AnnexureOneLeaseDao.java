@@ -16,6 +16,7 @@ import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Repository
 @Transactional
@@ -74,7 +75,7 @@ public class AnnexureOneLeaseDao {
             entity.setCreatedBy(dto.getCreatedBy());
             entity.setCreatedDate(dto.getCreatedDate());
 
-            session.saveOrUpdate(entity);
+            session.save(entity);
 
             // =================================================================
             // 4. Save CHILD 1: Lease Items
@@ -124,6 +125,7 @@ public class AnnexureOneLeaseDao {
 
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
     }
