@@ -4,6 +4,8 @@ import java.util.Date;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.ResponseEntity;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -19,6 +21,7 @@ public class AnnexureOnePartiLcNewController {
     private AnnexureOnePartiLcNewService service;
 
     @PostMapping("/save")
+    @Transactional
     public ResponseEntity<Boolean> save(
             @RequestBody final AnnexureOnePartiLcNewDto dto,
             @RequestHeader("user-id") final String userId
@@ -28,8 +31,12 @@ public class AnnexureOnePartiLcNewController {
             dto.setCreatedBy(userId);
             dto.setCreatedDate(new Date());
             this.service.savePartiLc(dto);
+            if (TransactionAspectSupport.currentTransactionStatus().isRollbackOnly()) {
+                throw new IllegalStateException("A section of the particulars of LCs was not saved");
+            }
             return ResponseEntity.ok(true);
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             e.printStackTrace();
             return ResponseEntity.ok(false);
         }
