@@ -15,6 +15,7 @@ public class AnnexureSixService {
 			entity = repository.findByCorporateId(id);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		return entity;
 	}
@@ -25,6 +26,7 @@ public class AnnexureSixService {
 			savedEntities = repository.save(reqEntity);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 		return savedEntities;
