@@ -89,7 +89,7 @@ public class AnyExceptionRepositroy {
 			return true;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			return false;
+			throw new RuntimeException(ex);
 		}
 	}
 	
