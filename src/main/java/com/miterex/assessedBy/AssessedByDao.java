@@ -16,6 +16,7 @@ import org.hibernate.Session;
 import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Repository
 @Transactional
@@ -50,7 +51,7 @@ public class AssessedByDao {
                     child.setCreatedBy(createdBy);
                 }
             }
-            session.saveOrUpdate(entity);
+            session.merge(entity);
             session.flush();
             AuditTrailLog auditTrailLog = new AuditTrailLog();
             auditTrailLog.setCreatedDate(entity.getCreatedDate());
@@ -66,6 +67,7 @@ public class AssessedByDao {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
     }
