@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class AssessmentOfCreditUpdatedService {
@@ -17,6 +18,7 @@ public class AssessmentOfCreditUpdatedService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<AssessmentOfCreditUpdated> save(List<AssessmentOfCreditUpdated> updatedList) {
         if (updatedList.size() > 0) {
             assessmentOfCreditUpdatedRepo.deleteByGeneralInfo(updatedList.get(0).getGeneralInfo());
