@@ -41,8 +41,6 @@ public class TradingManufacturingWrapperController
 
         TradingManufacturingWrapper tradingManufacturingWrapper = new TradingManufacturingWrapper();
         try {
-            // All three lookups run before any setter, so a failure in any one of them leaves
-            // every list empty.
             List<TradingEntity> tradingEntities = tradingEntityDao.list(gid);
             List<ManufacturingEntity> manufacturingEntities = manufacturingEntityDao.list(gid);
             List<ServiceEntity> serviceEntities = serviceEntityDao.list(gid);
@@ -60,8 +58,9 @@ public class TradingManufacturingWrapperController
                 tradingManufacturingWrapper.setService_list(serviceEntities);
             }
         } catch (Exception e) {
-            // The error is only printed, and the wrapper is still returned as a normal response.
+            // The error is printed and passed on, so the client gets an error response instead of empty lists.
             e.printStackTrace();
+            throw new IllegalStateException("Failed to load trading, manufacturing and service lists", e);
         }
         return tradingManufacturingWrapper;
     }
