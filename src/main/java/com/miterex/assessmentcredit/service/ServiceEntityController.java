@@ -24,7 +24,7 @@ public class ServiceEntityController
 		boolean  serviceSave = serviceEntityDao.save(serviceEntity, gid);
 		
 		// service entries replace any manufacturing and trading entries of the same corporate
-		if (serviceEntity.size()>0)
+		if (serviceSave && serviceEntity.size()>0)
 		 {
 			serviceEntityDao.deleteManufacturing(gid);
 			serviceEntityDao.deleteTrading(gid);
