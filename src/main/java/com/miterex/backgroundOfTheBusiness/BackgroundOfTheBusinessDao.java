@@ -41,7 +41,7 @@ public class BackgroundOfTheBusinessDao {
             entity.setGeneralInfo(dto.getGeneralInfo());
             entity.setCreatedBy(dto.getCreatedBy());
             entity.setCreatedDate(dto.getCreatedDate());
-            session.saveOrUpdate(entity);
+            session.save(entity);
             session.flush();
             AuditTrailLog auditTrailLog = new AuditTrailLog();
             auditTrailLog.setCreatedDate(dto.getCreatedDate());
