@@ -30,7 +30,7 @@ public class BackGroundOfProposeDao {
             SQLQuery query = session.createSQLQuery("delete from back_ground_of_propose where general_info_corporate_id=" +
                     backGroundOfPropose.getGeneralInfo().getCorporateId());
             query.executeUpdate();
-            session.saveOrUpdate(backGroundOfPropose);
+            session.merge(backGroundOfPropose);
             session.flush();
             Criteria criteria = session.createCriteria(BackGroundOfPropose.class);
             criteria.add(Restrictions.eq("generalInfo", generalInfo));
@@ -45,7 +45,7 @@ public class BackGroundOfProposeDao {
             return backGroundOfPropose1;
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
