@@ -11,6 +11,7 @@ import javax.transaction.Transactional;
 import lombok.AllArgsConstructor;
 
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @AllArgsConstructor
 @Service
@@ -38,8 +39,9 @@ public class BankInvolvementService {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
         }
-        return true;
+        return false;
     }
 
     public BankInvolvementDto list(int cid) {
