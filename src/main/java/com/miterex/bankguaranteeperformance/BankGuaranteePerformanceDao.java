@@ -13,6 +13,7 @@ import org.hibernate.Session;
 import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Repository
 @Transactional
@@ -27,12 +28,13 @@ public class BankGuaranteePerformanceDao {
             SQLQuery query = session.createSQLQuery("delete from bank_guarantee_performance where general_info_corporate_id=" + bankGuaranteePerformances.get(0).getGeneralInfo().getCorporateId());
             query.executeUpdate();
             for (int i = 0; i < bankGuaranteePerformances.size(); i++) {
-                session.saveOrUpdate(bankGuaranteePerformances.get(i));
+                session.merge(bankGuaranteePerformances.get(i));
                 session.flush();
             }
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
 
