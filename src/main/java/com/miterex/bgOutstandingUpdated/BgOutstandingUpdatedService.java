@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class BgOutstandingUpdatedService {
@@ -17,6 +19,7 @@ public class BgOutstandingUpdatedService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public boolean save(List<BgOutstandingUpdated> updatedList){
         try{
             if(updatedList.size()>0) {
@@ -33,6 +36,7 @@ public class BgOutstandingUpdatedService {
             return true;
         }catch (Exception e){
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
     }
