@@ -6,6 +6,8 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class BgoutRemarksService {
@@ -14,6 +16,7 @@ public class BgoutRemarksService {
     private BgoutRemarksRepository repository;
 
 
+    @Transactional
     public boolean saveOrUpdate(@Valid BgoutRemarks obj) {
         try {
             if(repository
@@ -26,6 +29,7 @@ public class BgoutRemarksService {
             return true;
         } catch(Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
     }
