@@ -26,9 +26,8 @@ public class BranchPositionCorporateService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-
-        return null;
     }
 
     private void saveAuditTrail(BranchPositionCorporate reqEntity) {
@@ -48,8 +47,7 @@ public class BranchPositionCorporateService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-
-        return null;
     }
 }
