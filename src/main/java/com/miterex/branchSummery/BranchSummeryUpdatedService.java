@@ -6,12 +6,14 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class BranchSummeryUpdatedService {
     @Autowired
     private BranchSummeryUpdatedRepository branchSummeryUpdatedRepository;
 
+    @Transactional
     public List<BranchSummeryUpdated> save(List<BranchSummeryUpdated> branchSummeryUpdateds) {
         if(branchSummeryUpdateds.size()>0){
             // replace the stored rows of this branch and corporate with the new batch
