@@ -34,7 +34,7 @@ public class BtbOutStandingDao {
 			
 			
 			for(int i = 0; i < btbOutStandingEntities.size(); i++){
-				session.saveOrUpdate(btbOutStandingEntities.get(i));
+				session.merge(btbOutStandingEntities.get(i));
 				session.flush();
 			}
 			
@@ -42,7 +42,7 @@ public class BtbOutStandingDao {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
-			return null;
+			throw new RuntimeException(e);
 		}
 	}
 	
