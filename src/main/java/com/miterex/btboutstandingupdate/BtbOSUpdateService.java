@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class BtbOSUpdateService {
@@ -18,6 +19,7 @@ public class BtbOSUpdateService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<BtbOSUpdate> save(List<BtbOSUpdate> btbOSUpdates){
         // Replace the corporate's previous entries and record the change in the audit trail
         if (btbOSUpdates.size()>0){
