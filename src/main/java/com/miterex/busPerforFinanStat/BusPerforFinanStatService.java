@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class BusPerforFinanStatService {
@@ -18,6 +19,7 @@ public class BusPerforFinanStatService {
 	@Autowired
 	private AuditTrailLogService logService;
 
+	@Transactional
 	public List<BusPerforFinanStat> save(List<BusPerforFinanStat> list) {
 		if (list.size() > 0) {
 			repo.deleteByGeneralInfo(list.get(0).getGeneralInfo());
