@@ -35,7 +35,7 @@ public class BuyerNameDao {
 			query.executeUpdate();
 
 			for (int i = 0; i < buyerNames.size(); i++) {
-				session.saveOrUpdate(buyerNames.get(i));
+				session.merge(buyerNames.get(i));
 				session.flush();
 			}
 
