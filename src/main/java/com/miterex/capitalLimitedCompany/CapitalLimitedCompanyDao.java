@@ -30,7 +30,7 @@ public class CapitalLimitedCompanyDao {
 					.createSQLQuery("delete from capital_limited_company where corporate_id=:corporateId");
 			query.setParameter("corporateId", limitedCompany.getCorporateId(), StringType.INSTANCE);
 			query.executeUpdate(); 
-			session.saveOrUpdate(limitedCompany);
+			session.merge(limitedCompany);
 			session.flush();
 			AuditTrailLog auditTrailLog = new AuditTrailLog();
 			auditTrailLog.setCreatedDate(limitedCompany.getCreatedDate());
