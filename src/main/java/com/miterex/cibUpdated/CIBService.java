@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class CIBService {
@@ -15,6 +16,7 @@ public class CIBService {
     private CIBRepository cibRepository;
     @Autowired
     private AuditTrailLogService logService;
+    @Transactional
     public List<CIB> save(List<CIB> cibs) {
         try{
             if (cibs.size()>0)
