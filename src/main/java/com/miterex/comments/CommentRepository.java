@@ -43,7 +43,7 @@ public class CommentRepository {
     }
 
     /**
-     * Any exception caught here gives false. Unlike the recommendation audit, no general info is
+     * Any exception caught here is rethrown to the caller. Unlike the recommendation audit, no general info is
      * set on the entry.
      */
     public Boolean save(Comments comment) {
@@ -60,9 +60,8 @@ public class CommentRepository {
             return true;
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException("Failed to save comment", ex);
         } 
-        
-        return false;
     }
 
     /**
