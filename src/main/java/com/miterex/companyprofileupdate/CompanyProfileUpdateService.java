@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class CompanyProfileUpdateService {
@@ -17,6 +18,7 @@ public class CompanyProfileUpdateService {
 	@Autowired
 	private AuditTrailLogService logService;
 	
+	@Transactional
 	public List<CompanyProfileUpdate> save(List<CompanyProfileUpdate> companyProfileUpdate) {
 		if(companyProfileUpdate.size()>0) {
 			repository.deleteByGeneralInfo(companyProfileUpdate.get(0).getGeneralInfo());
