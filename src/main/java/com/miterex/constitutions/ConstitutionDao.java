@@ -29,7 +29,7 @@ public class ConstitutionDao {
 					.createSQLQuery("delete from constitution where gen_info_id=" + constitutions.get(0).getGeneralInfo().getCorporateId());
 			query.executeUpdate();
 			for (int i = 0; i < constitutions.size(); i++) {
-				session.saveOrUpdate(constitutions.get(i));
+				session.merge(constitutions.get(i));
 				session.flush();
 			}
 			return true;
