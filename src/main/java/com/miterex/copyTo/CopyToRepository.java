@@ -65,7 +65,7 @@ public class CopyToRepository {
 			return true;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			return false;
+			throw new RuntimeException(ex);
 		}
 	}
 
