@@ -19,7 +19,7 @@ public class CopyToService {
 	public void saveOrUpdate(@Valid CopyTo obj) {
 		try {
 			if (obj.getId() != null) {
-				return;
+				obj.setId(null);
 			}
 			repository.save(obj);
 		} catch (Exception ex) {
