@@ -6,6 +6,8 @@ import java.util.List;
 import lombok.AllArgsConstructor;
 
 import org.springframework.http.ResponseEntity;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -22,6 +24,7 @@ public class CorCollateralSecurityController {
     private final CorCollateralSecurityService service;
 
     @PostMapping("/saveAll")
+    @Transactional
     public ResponseEntity<Boolean> saveAll(@RequestBody List<CorCollateralSecurityDto> schedules, @RequestHeader("user-id") String userId) {
         try {
             if (null == schedules || schedules.isEmpty())
@@ -35,6 +38,7 @@ public class CorCollateralSecurityController {
             }
             return ResponseEntity.ok(true);
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             e.printStackTrace();
             return ResponseEntity.ok(false);
         }
