@@ -58,6 +58,7 @@ public class CorCollateralSecurityService {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -83,6 +84,7 @@ public class CorCollateralSecurityService {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -98,6 +100,7 @@ public class CorCollateralSecurityService {
             entityManager.persist(corCollSecDeclarationEntity);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -113,6 +116,7 @@ public class CorCollateralSecurityService {
             entityManager.persist(corCollSecNoteEntity);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -129,6 +133,7 @@ public class CorCollateralSecurityService {
             entityManager.persist(valuSumDateValueEntity);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -154,6 +159,7 @@ public class CorCollateralSecurityService {
             entityManager.persist(valuationConstructionEntity);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -241,6 +247,7 @@ public class CorCollateralSecurityService {
             entityManager.persist(valuationLandEntity);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -258,6 +265,7 @@ public class CorCollateralSecurityService {
             entityManager.persist(surroundingPropertyEntity);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -285,6 +293,7 @@ public class CorCollateralSecurityService {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -306,6 +315,7 @@ public class CorCollateralSecurityService {
             entityManager.persist(mouzaAndMapEntity);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -327,6 +337,7 @@ public class CorCollateralSecurityService {
             entityManager.persist(locationOfThePropertyEntity);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -344,6 +355,7 @@ public class CorCollateralSecurityService {
             entityManager.persist(informationRegardBorrowerOwnerProEntity);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -356,6 +368,7 @@ public class CorCollateralSecurityService {
                     .executeUpdate();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         try {
             String jpqlLocation = "DELETE FROM LocationOfThePropertyEntity l WHERE l.corporateId = :cid";
@@ -364,6 +377,7 @@ public class CorCollateralSecurityService {
                     .executeUpdate();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         try {
             String jpqlMouzaAndMap = "DELETE FROM DescriptionOfMouzaAndMapEntity l WHERE l.corporateId = :cid";
@@ -372,6 +386,7 @@ public class CorCollateralSecurityService {
                     .executeUpdate();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         try {
             String jpqlScheduleProperty = "DELETE FROM ScheduleOfPropertyEntity l WHERE l.corporateId = :cid";
@@ -380,6 +395,7 @@ public class CorCollateralSecurityService {
                     .executeUpdate();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         try {
             String jpqlValuSummaryLand = "DELETE FROM ValuSummaryLandEntity l WHERE l.corporateId = :cid";
@@ -388,6 +404,7 @@ public class CorCollateralSecurityService {
                     .executeUpdate();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         try {
             String jpqlValuSummaryConstruction = "DELETE FROM ValuSummaryConstructionEntity l WHERE l.corporateId = :cid";
@@ -396,6 +413,7 @@ public class CorCollateralSecurityService {
                     .executeUpdate();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         try {
             String jpqlSurroundingProperty = "DELETE FROM SurroundingOfThePropertyEntity l WHERE l.corporateId = :cid";
@@ -404,6 +422,7 @@ public class CorCollateralSecurityService {
                     .executeUpdate();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         try {
             String jpqlValuationLand = "DELETE FROM ValuationLandEntity l WHERE l.corporateId = :cid";
@@ -412,6 +431,7 @@ public class CorCollateralSecurityService {
                     .executeUpdate();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         try {
             String jpqlValuationConstruction = "DELETE FROM ValuationConstructionEntity l WHERE l.corporateId = :cid";
@@ -420,6 +440,7 @@ public class CorCollateralSecurityService {
                     .executeUpdate();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         try {
             String jpqlValuSumDateValue = "DELETE FROM ValuSumDateValueEntity l WHERE l.corporateId = :cid";
@@ -428,6 +449,7 @@ public class CorCollateralSecurityService {
                     .executeUpdate();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         try {
             String jpqlCorCollSecNote = "DELETE FROM CorCollSecNoteEntity l WHERE l.corporateId = :cid";
@@ -436,6 +458,7 @@ public class CorCollateralSecurityService {
                     .executeUpdate();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         try {
             String jpqlCorCollSecDeclaration = "DELETE FROM CorCollSecDeclarationEntity l WHERE l.corporateId = :cid";
@@ -444,6 +467,7 @@ public class CorCollateralSecurityService {
                     .executeUpdate();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
