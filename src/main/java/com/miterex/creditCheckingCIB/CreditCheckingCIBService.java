@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class CreditCheckingCIBService {
@@ -17,6 +19,7 @@ public class CreditCheckingCIBService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public boolean save(List<CreditCheckingCIB> cibList) {
         try {
             if(cibList.size()>0){
@@ -32,6 +35,7 @@ public class CreditCheckingCIBService {
             creditCheckingCIBRepo.saveAll(cibList);
         } catch (Exception ex) {
             ex.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
         return true;
