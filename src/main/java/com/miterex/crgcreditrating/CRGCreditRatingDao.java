@@ -16,6 +16,7 @@ import org.hibernate.Session;
 import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Repository
 @Transactional
@@ -36,7 +37,7 @@ public class CRGCreditRatingDao {
 
       for (int i=0; i<crgCreditRating.size(); i++){
         System.out.println("crg--"+crgCreditRating.get(i));
-        session.saveOrUpdate(crgCreditRating.get(i));
+        session.merge(crgCreditRating.get(i));
         session.flush();
       }
       if(crgCreditRating.size()>0) {
@@ -52,6 +53,7 @@ public class CRGCreditRatingDao {
       return true;
     } catch (Exception e) {
       e.printStackTrace();
+      TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
     }
     return false;
   }
