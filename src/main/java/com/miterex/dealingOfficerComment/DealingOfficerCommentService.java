@@ -20,11 +20,15 @@ public class DealingOfficerCommentService {
 
     @Transactional
     public void saveOrUpdate(@Valid DealingOfficerCommentEntity obj) {
+        boolean saved;
         try {
-            repository.save(obj);
+            saved = repository.save(obj);
         } catch (Exception ex) {
             ex.printStackTrace();
             throw new PersistentObjectException(ex.getCause().toString());
+        }
+        if (!saved) {
+            throw new PersistentObjectException("Dealing officer comment could not be saved");
         }
     }
 }
