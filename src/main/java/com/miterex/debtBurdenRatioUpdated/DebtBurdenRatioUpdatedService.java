@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class DebtBurdenRatioUpdatedService {
@@ -17,6 +18,7 @@ public class DebtBurdenRatioUpdatedService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<DebtBurdenRatioUpdated> save(List<DebtBurdenRatioUpdated> updatedList) {
         if (updatedList.size() > 0) {
             updatedRepo.deleteByGeneralInfo(updatedList.get(0).getGeneralInfo());
