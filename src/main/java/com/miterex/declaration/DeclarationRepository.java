@@ -66,7 +66,7 @@ public class DeclarationRepository {
 
 		catch (Exception ex) {
 			ex.printStackTrace();
-			return false;
+			throw new RuntimeException(ex);
 		}
 	}
 
