@@ -17,8 +17,8 @@ public class DeclarationService {
 	}
 	public void saveOrUpdate(@Valid Declaration obj) {
 		try {
-			if (obj.getDec_id() == null)
-				repository.save(obj);
+			obj.setDec_id(null);
+			repository.save(obj);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			throw new PersistentObjectException(ex.getCause().toString());
