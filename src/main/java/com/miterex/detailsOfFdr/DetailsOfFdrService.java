@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class DetailsOfFdrService {
@@ -19,6 +20,7 @@ public class DetailsOfFdrService {
 	@Autowired
 	private AuditTrailLogService logService;
 
+	@Transactional
 	public DetailsOfFdrWrapper save(DetailsOfFdrWrapper reqEntity) {
 		try {
 			if (reqEntity.getToBeDeletedIds() != null && !reqEntity.getToBeDeletedIds().isEmpty()) {
@@ -33,7 +35,7 @@ public class DetailsOfFdrService {
 		} catch (Exception e) {
 			System.err.println(e.getMessage());
 			e.printStackTrace();
-			return null;
+			throw new RuntimeException(e);
 		}
 	}
 
