@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class DetailsOfProposalService {
@@ -18,6 +19,7 @@ public class DetailsOfProposalService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public DetailsOfProposalWrapper save(DetailsOfProposalWrapper reqEntity) {
         try {
             if (reqEntity.getToBeDeletedIds() != null && !reqEntity.getToBeDeletedIds().isEmpty()) { // remove records marked for deletion
@@ -29,7 +31,7 @@ public class DetailsOfProposalService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
