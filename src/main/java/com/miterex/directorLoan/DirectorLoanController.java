@@ -61,6 +61,7 @@ public class DirectorLoanController {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<>(directorLoanEntity, HttpStatus.INTERNAL_SERVER_ERROR);
 			}//try -catch ends
 			return new ResponseEntity<>(directorLoanEntity, HttpStatus.OK);
 		}
