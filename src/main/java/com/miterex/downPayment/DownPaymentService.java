@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class DownPaymentService {
@@ -17,6 +19,7 @@ public class DownPaymentService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public boolean save(List<DownPayment> downPayments){
         try{
             if(downPayments.size() > 0){
@@ -37,6 +40,7 @@ public class DownPaymentService {
             return true;
         }catch (Exception e){
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
 
