@@ -28,7 +28,7 @@ public class EarningLastThreeYearsDao {
 			SQLQuery query =session.createSQLQuery(sql);
 			query.executeUpdate();
 			for(int i=0;i<earningLastThreeYearsList.size();i++) {
-				session.saveOrUpdate(earningLastThreeYearsList.get(i));
+				session.merge(earningLastThreeYearsList.get(i));
 				session.flush();
 			}
 			return true;
