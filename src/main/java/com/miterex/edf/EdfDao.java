@@ -28,7 +28,7 @@ public class EdfDao {
 			SQLQuery query =session.createSQLQuery(sql);
 			query.executeUpdate();
 			for(int i=0;i<edfList.size();i++) {
-				session.saveOrUpdate(edfList.get(i));
+				session.merge(edfList.get(i));
 				session.flush();
 			}
 			return true;
