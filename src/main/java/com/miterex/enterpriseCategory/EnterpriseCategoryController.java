@@ -58,6 +58,7 @@ public class EnterpriseCategoryController {
             }
             catch (Exception e){
                 e.printStackTrace();
+                return new ResponseEntity<>(enterpriseCategoryEntity, HttpStatus.INTERNAL_SERVER_ERROR);
             }
             return new ResponseEntity<>(enterpriseCategoryEntity, HttpStatus.OK);
         }
