@@ -27,8 +27,8 @@ public class EnvironmentAndSocialService {
         }catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
+            throw new RuntimeException(e.getMessage(), e);
         }
-        return null;
     }
 
     private void saveAuditTrail(EnvironmentAndSocial reqEntity) {
