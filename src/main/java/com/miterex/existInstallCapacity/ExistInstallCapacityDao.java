@@ -14,6 +14,7 @@ import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.context.request.ServletRequestAttributes;
 
@@ -44,6 +45,7 @@ public class ExistInstallCapacityDao {
 
 			ExistInstallCapacity item = new ExistInstallCapacity();
 
+			BeanUtils.copyProperties(dto, item, "childList");
 			item.setId(dto.getId());
 			item.setHrs(dto.getHrs());
 			item.setDays(dto.getDays());
@@ -83,6 +85,7 @@ public class ExistInstallCapacityDao {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 		}
 		return false;
 	}
