@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ExistingLiabilitiesOfPartyService {
@@ -21,6 +22,7 @@ public class ExistingLiabilitiesOfPartyService {
     private AuditTrailLogService logService;
 
 
+    @Transactional
     public ExistingLiabilitiesOfPartyWrapper save(ExistingLiabilitiesOfPartyWrapper reqEntity) {
         try {
             if (reqEntity.getToBeDeletedIds() != null && !reqEntity.getToBeDeletedIds().isEmpty()) {
@@ -34,8 +36,8 @@ public class ExistingLiabilitiesOfPartyService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
     private void deleteData(List<Long> toBeDeletedIds) {
