@@ -35,7 +35,7 @@ public class ExAdditionalComfortDao {
             query.executeUpdate();
 
             for (int i=0;i<additionalComforts.size();i++){
-                session.saveOrUpdate(additionalComforts.get(i));
+                additionalComforts.set(i, (ExAdditionalComfort) session.merge(additionalComforts.get(i)));
                 session.flush();
             }
             if(additionalComforts.size()>0){
