@@ -27,7 +27,7 @@ public class ExistingCollateralFdrMssRepository {
 			SQLQuery query=session.createSQLQuery("delete from existing_collateral_fdr_mss where gen_info_id="+existingCollateralFdrMsses.get(0).getGeneralInfo().getCorporateId());
 			query.executeUpdate();
 			for(ExistingCollateralFdrMss existingCollateralFdrMss : existingCollateralFdrMsses){
-				entityManager.persist(existingCollateralFdrMss);
+				session.save(existingCollateralFdrMss);
 			}
 			
 			return true;
