@@ -33,7 +33,7 @@ public class ExistingCollaterallandingAndBuildingRepository {
             return true;
         } catch (Exception ex) {
             ex.printStackTrace();
-            return false;
+            throw new RuntimeException(ex);
         }
     }
 
