@@ -17,6 +17,7 @@ public class ExistingCollaterallandingAndBuildingService {
 	  }
 	  catch(Exception ex) {
 		  ex.printStackTrace();
+		  throw new RuntimeException(ex);
 	  }
 
   }
