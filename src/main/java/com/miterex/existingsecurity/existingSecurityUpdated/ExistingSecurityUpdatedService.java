@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ExistingSecurityUpdatedService {
@@ -19,6 +20,7 @@ public class ExistingSecurityUpdatedService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<ExistingSecurityUpdated> save(List<ExistingSecurityUpdated> existingSecurityUpdateds) {
 
         if (existingSecurityUpdateds.size() > 0) {
