@@ -30,7 +30,7 @@ public class ExistingSharesAndBondsRepository {
            return true;
        } catch (Exception ex) {
            ex.printStackTrace();
-           return false;
+           throw new IllegalStateException("Could not save shares and bonds", ex);
        }
    }
 
