@@ -34,8 +34,8 @@ public class ExistingStockRepository {
 			return true;
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
-		return false;
 	}
 
 	public List<ExistingStock> findAllByLoanId(Integer id) {
