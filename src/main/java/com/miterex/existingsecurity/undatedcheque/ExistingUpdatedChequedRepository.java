@@ -36,7 +36,7 @@ public class ExistingUpdatedChequedRepository {
             return true;
         } catch (Exception ex) {
             ex.printStackTrace();
-            return false;
+            throw new RuntimeException(ex);
         }
     }
 
