@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ExperienceAndExpertiseService {
@@ -21,6 +22,7 @@ public class ExperienceAndExpertiseService {
     private AuditTrailLogService logService;
 
 
+    @Transactional
     public ExperienceAndExpertiseWrapper save(ExperienceAndExpertiseWrapper reqEntity) {
         try {
             //deleting from database
@@ -36,7 +38,7 @@ public class ExperienceAndExpertiseService {
             System.err.println(e.getMessage());
             e.printStackTrace();
 
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
