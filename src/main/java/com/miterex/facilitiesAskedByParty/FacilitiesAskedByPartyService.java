@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class FacilitiesAskedByPartyService {
@@ -19,6 +20,7 @@ public class FacilitiesAskedByPartyService {
 	@Autowired
 	private AuditTrailLogService logService;
 
+	@Transactional
 	public FacilitiesAskedByPartyWrapper save(FacilitiesAskedByPartyWrapper reqEntity) {
 
 		try {
@@ -31,8 +33,8 @@ public class FacilitiesAskedByPartyService {
 		} catch (Exception e) {
 			System.err.println(e.getMessage());
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 
 	private void deleteData(List<Long> toBeDeletedIds) {
