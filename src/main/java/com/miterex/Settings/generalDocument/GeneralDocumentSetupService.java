@@ -31,7 +31,7 @@ public class GeneralDocumentSetupService {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return null;
+		throw new IllegalStateException("General document could not be saved");
 	}
 
 	public ResponseEntity<GeneralDocumentSetup> getSingle(Long id) {
@@ -76,7 +76,9 @@ public class GeneralDocumentSetupService {
 		try {
 
 			List<GeneralDocumentSetup> responseList = dao
-					.findAllByIsEnabled(true);
+					.findAllByIsEnabled(true).stream()
+					.filter(e1 -> !e1.getIsDeleted())
+					.collect(Collectors.toList());
 
 			return new ResponseEntity<>(responseList, HttpStatus.OK);
 
