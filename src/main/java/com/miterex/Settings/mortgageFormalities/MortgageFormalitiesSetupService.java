@@ -29,7 +29,7 @@ public class MortgageFormalitiesSetupService {
 			e.printStackTrace();
 		}
 		
-		return null;
+		throw new IllegalStateException("Mortgage formalities could not be saved");
 	}
 	
 	public ResponseEntity<MortgageFormalitiesSetup> getSingle(Long id)
@@ -65,7 +65,7 @@ public class MortgageFormalitiesSetupService {
 	{
 		try
 		{
-			List<MortgageFormalitiesSetup> responseList = dao.findAllByIsEnabled(true);
+			List<MortgageFormalitiesSetup> responseList = dao.findAllByIsEnabled(true).stream().filter(e->!e.getIsDeleted()).collect(Collectors.toList());
 			return new ResponseEntity(responseList, HttpStatus.OK);
 		}catch(Exception e)
 		{
