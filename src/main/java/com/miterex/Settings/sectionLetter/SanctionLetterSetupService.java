@@ -29,7 +29,7 @@ public class SanctionLetterSetupService {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return null;
+		throw new IllegalStateException("Sanction letter could not be saved");
 	}
 	
 	
@@ -80,7 +80,8 @@ return null;
 
 		try {
 
-			 List<SanctionLetterSetup> responseList = dao.findAllByIsEnabled(true);
+			 List<SanctionLetterSetup> responseList = dao.findAllByIsEnabled(true).stream().filter(e -> e.getIsDeleted() == false)
+					.collect(Collectors.toList());
 
 			return new ResponseEntity(responseList, HttpStatus.OK);
 
