@@ -24,6 +24,7 @@ public class OthersTermsConditionSetupService {
       }
     } catch (Exception e) {
       e.printStackTrace();
+      throw new IllegalStateException("Other terms and conditions could not be saved");
     }
     return null;
   }
@@ -58,7 +59,8 @@ public class OthersTermsConditionSetupService {
 
   public ResponseEntity<List<OthersTermsConditionSetup>> getActiveList() {
     try {
-      List<OthersTermsConditionSetup> responseList = this.dao.findAllByIsEnabled(true);
+      List<OthersTermsConditionSetup> responseList = this.dao.findAllByIsEnabled(true).stream()
+          .filter(e -> (!e.getIsDeleted())).collect(Collectors.toList());
       return new ResponseEntity<>(responseList, HttpStatus.OK);
     } catch (Exception e) {
       e.printStackTrace();
