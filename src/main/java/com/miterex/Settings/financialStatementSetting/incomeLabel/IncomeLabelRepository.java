@@ -31,7 +31,7 @@ public class IncomeLabelRepository {
                 builder.equal(root.get("incomeLabelId"), id),
                 builder.equal(root.get("isDeleted"), false));
 
-        return entityManager.createQuery(criteria).getSingleResult();
+        return entityManager.createQuery(criteria).getResultList().stream().findFirst().orElse(null);
     }
 
     /**
@@ -112,6 +112,7 @@ public class IncomeLabelRepository {
 
             criteria.createAlias("groupOfFinancial", "groupOfFinancial");
             criteria.add(Restrictions.eq("groupOfFinancial.name", group));
+            criteria.add(Restrictions.eq("isDeleted", false));
 
             incomeLabels = criteria.list();
 
