@@ -66,6 +66,7 @@ public class IncomeLabelController {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return new ResponseEntity(incomeLabel, HttpStatus.INTERNAL_SERVER_ERROR);
             }
             serviceObj.saveOrUpdate(incomeLabel);
             return new ResponseEntity(incomeLabel, HttpStatus.OK);
