@@ -19,11 +19,10 @@ public class RelationWithOwnerRepository {
 	private EntityManager entityManager;
 	
 	/**
-	 * Only rows not soft-deleted match. A miss or a duplicate is printed and a new empty
-	 * RelationWithOwner is returned, never null.
+	 * Only rows not soft-deleted match. A miss or a duplicate is printed and null is returned.
 	 */
 	public RelationWithOwner findById(long id) {
-		RelationWithOwner legalStatus = new RelationWithOwner();
+		RelationWithOwner legalStatus = null;
 		try {
 			CriteriaBuilder builder = this.entityManager.getCriteriaBuilder();
 			CriteriaQuery<RelationWithOwner> criteria = builder.createQuery(RelationWithOwner.class);
