@@ -49,7 +49,7 @@ public class CompanyFirmsEventsDao {
                 }
             }
 
-            session.saveOrUpdate(netExposureEntity);
+            session.merge(netExposureEntity);
             session.flush();
 
             AuditTrailLog auditTrailLog = new AuditTrailLog();
