@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ConstitutionUpdatedService {
@@ -17,6 +18,7 @@ public class ConstitutionUpdatedService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<ConstitutionUpdated> save(List<ConstitutionUpdated> updatedList) {
         if (updatedList.size() > 0) {
             repo.deleteByGeneralInfo(updatedList.get(0).getGeneralInfo());
