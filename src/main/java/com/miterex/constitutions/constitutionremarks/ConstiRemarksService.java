@@ -4,6 +4,7 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ConstiRemarksService {
@@ -11,6 +12,7 @@ public class ConstiRemarksService {
 	@Autowired
 	private ConstiRemarksRepository repository;
 
+	@Transactional
 	public void saveOrUpdate(@Valid ConstiRemarks obj) {
 
 		repository.deleteByGeneralInfo(obj.getGeneralInfo());
