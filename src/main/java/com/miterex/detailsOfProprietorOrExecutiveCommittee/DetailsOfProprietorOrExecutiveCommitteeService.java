@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class DetailsOfProprietorOrExecutiveCommitteeService {
@@ -18,6 +19,7 @@ public class DetailsOfProprietorOrExecutiveCommitteeService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public DetailsOfProprietorOrExecutiveCommitteeReq save(DetailsOfProprietorOrExecutiveCommitteeReq reqEntity) {
         try {
             if (reqEntity.getToBeDeletedIds() != null && !reqEntity.getToBeDeletedIds().isEmpty()) {
@@ -29,7 +31,7 @@ public class DetailsOfProprietorOrExecutiveCommitteeService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
