@@ -36,8 +36,8 @@ public class CreditPolicyService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
     
     private void saveAuditTrail(CreditPolicy reqEntity, String message) {
