@@ -28,7 +28,7 @@ public class PackingCreditDao {
             query.executeUpdate();
 
             for (int i = 0; i < packingCredits.size(); i++) {
-                session.saveOrUpdate(packingCredits.get(i));
+                session.save(packingCredits.get(i));
                 session.flush();
             }
 
