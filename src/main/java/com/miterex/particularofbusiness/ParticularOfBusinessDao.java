@@ -35,7 +35,7 @@ public class ParticularOfBusinessDao {
 			query.setParameter("corporateId", particularOfBusiness.getGeneralInfo().getCorporateId());
 			query.executeUpdate();
 			
-			session.saveOrUpdate(particularOfBusiness);
+			session.save(particularOfBusiness);
 			session.flush();
 			
 			Criteria criteria = session.createCriteria(ParticularOfBusiness.class);
