@@ -45,7 +45,7 @@ public class ParticularsOfConcernedIlcsDao {
 					entity.setCreatedBy(netExposureEntity.getCreatedBy());
 					entity.setCreatedDate(new Date());
 				}
-				session.saveOrUpdate(entity);
+				session.save(entity);
 			}
 			session.flush();
 			AuditTrailLog auditTrailLog = new AuditTrailLog();
