@@ -53,7 +53,7 @@ public class ParticularsOfIBPOfBillsDao {
                     appraisalChild.setCreatedBy(netExposureEntity.getCreatedBy());
                     appraisalChild.setCreatedDate(new Date());
                 }
-                session.saveOrUpdate(appraisalChild);
+                session.save(appraisalChild);
 
             }
 
