@@ -49,7 +49,7 @@ public class ParticularsSupplierDao {
 					child.setCreatedBy(netExposureEntity.getCreatedBy());
 					child.setCreatedDate(new Date());
 				}
-				session.saveOrUpdate(child);
+				session.save(child);
 			}
 			session.flush();
 
