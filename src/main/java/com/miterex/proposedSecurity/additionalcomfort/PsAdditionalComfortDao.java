@@ -36,7 +36,7 @@ public class PsAdditionalComfortDao {
 
 
             for (int i = 0; i < additionalComforts.size(); i++) {
-                session.saveOrUpdate(additionalComforts.get(i));
+                session.save(additionalComforts.get(i));
                 session.flush();
             }
             if(additionalComforts.size()>0) {
