@@ -29,7 +29,7 @@ public class PSSecurityDao {
 
             query.executeUpdate();
 
-            session.saveOrUpdate(psSecurity);
+            session.save(psSecurity);
             session.flush();
             return true;
         } catch (Exception e) {
