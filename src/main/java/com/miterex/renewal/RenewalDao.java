@@ -32,7 +32,7 @@ public class RenewalDao {
 			SQLQuery query = session.createSQLQuery("delete from renewal where general_info=:generalInfo");
 			query.setParameter("generalInfo", backGroundOfPropose.getGeneralInfo());
 			query.executeUpdate();
-			session.saveOrUpdate(backGroundOfPropose);
+			session.save(backGroundOfPropose);
 			session.flush();
 			Criteria criteria = session.createCriteria(RenewalEntity.class);
 			criteria.add(Restrictions.eq("generalInfo",backGroundOfPropose.getGeneralInfo()));
