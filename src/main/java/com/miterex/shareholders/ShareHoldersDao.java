@@ -28,7 +28,7 @@ public class ShareHoldersDao {
 					+ shareHolders.get(0).getGeneralInfo().getCorporateId());
 			qry.executeUpdate();
 			for (int i = 0; i < shareHolders.size(); i++) {
-				session.saveOrUpdate(shareHolders.get(i));
+				session.save(shareHolders.get(i));
 				session.flush();
 			}
 			return true;
