@@ -32,7 +32,7 @@ public class SupplierNameDao {
                     + supplierNames.get(0).getGeneralInfo().getCorporateId());
             query.executeUpdate();
             for (int i = 0; i < supplierNames.size(); i++) {
-                session.saveOrUpdate(supplierNames.get(i));
+                session.save(supplierNames.get(i));
                 session.flush();
             }
 
