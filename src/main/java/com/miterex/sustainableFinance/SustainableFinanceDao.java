@@ -30,7 +30,7 @@ public class SustainableFinanceDao {
             // Replace any existing record of this corporate before saving
             SQLQuery del = session.createSQLQuery("delete from sustainable_finance_entity where general_info_corporate_id=" + sustainableFinance.getGeneralInfo().getCorporateId());
             del.executeUpdate();
-            session.saveOrUpdate(sustainableFinance);
+            session.save(sustainableFinance);
             session.flush();
             Criteria criteria = session.createCriteria(SustainableFinanceEntity.class);
             criteria.add(Restrictions.eq("generalInfo", generalInfo));
