@@ -26,7 +26,7 @@ public class TROutStandingDao {
             SQLQuery query = session.createSQLQuery("delete from trout_standing_entity where general_info_corporate_id="+trOutStandingEntities.get(0).getGeneralInfo().getCorporateId());
             query.executeUpdate();
             for(int i=0;i<trOutStandingEntities.size();i++) {
-                session.saveOrUpdate(trOutStandingEntities.get(i));
+                session.save(trOutStandingEntities.get(i));
                 session.flush();
             }
             return true;
