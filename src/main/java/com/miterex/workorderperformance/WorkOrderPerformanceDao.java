@@ -38,7 +38,7 @@ public class WorkOrderPerformanceDao {
 
             for (int i = 0; i < workOrderPerformances.size(); i++) {
 
-                session.saveOrUpdate(workOrderPerformances.get(i));
+                session.save(workOrderPerformances.get(i));
                 session.flush();
 
             }
