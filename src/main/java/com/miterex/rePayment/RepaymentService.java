@@ -18,8 +18,6 @@ public class RepaymentService {
 
     public void saveOrUpdate(@Valid RepayEn obj) {
 	try {
-	    if (obj.getId() != null)
-		return;
 	    repository.save(obj);
 	} catch (Exception ex) {
 	    ex.printStackTrace();
