@@ -25,11 +25,7 @@ public class RecommendationHOCCService {
 
 	public void saveOrUpdate(@Valid RecommendationHOCC obj) {
 		try {
-			if (obj.getRecommendationHOCC_id() != null) {
-				// existing records are left unchanged
-			} else {
-				repository.save(obj);
-			}
+			repository.save(obj);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			throw new PersistentObjectException(ex.getCause().toString());
