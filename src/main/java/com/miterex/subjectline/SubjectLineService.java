@@ -24,12 +24,7 @@ public class SubjectLineService {
 
     public void saveOrUpdate(@Valid SubjectLine obj) {
     	try {
-        	// existing records are left unchanged
-        	if (obj.getSubjectline_id() != null) {
-        	}
-        	else {
-        		repository.save(obj);
-        	}
+        	repository.save(obj);
     	}
     	catch(Exception ex) {
     		ex.printStackTrace();
