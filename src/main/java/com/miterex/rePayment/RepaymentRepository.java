@@ -50,7 +50,7 @@ public class RepaymentRepository {
 	    SQLQuery query = session.createSQLQuery(sql);
 	    query.executeUpdate();
 
-	    entityManager.persist(obj);
+	    session.save(obj);
 	    AuditTrailLog auditTrailLog = new AuditTrailLog();
 	    auditTrailLog.setCreatedDate(obj.getCreatedDate());
 	    auditTrailLog.setUserId(obj.getCreatedBy());
