@@ -79,7 +79,7 @@ public class RecommendationHOCCRepositroy {
             SQLQuery query = session.createSQLQuery(truncateQuery);
             query.executeUpdate();
 
-            entityManager.persist(obj);
+            session.save(obj);
         }catch (Exception ex){
             ex.printStackTrace();
             return false;
