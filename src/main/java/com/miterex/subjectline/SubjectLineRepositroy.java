@@ -74,7 +74,7 @@ public class SubjectLineRepositroy{
 			SQLQuery query = session.createSQLQuery(sql);
 			query.executeUpdate();
 			
-			entityManager.persist(obj);	
+			session.save(obj);	
 			return true;
 		}
 		catch(Exception ex) {
