@@ -33,7 +33,7 @@ public class RelationWithSoutheastBankRepository {
             SQLQuery query=session.createSQLQuery("delete from relation_with_southeast_bank where general_info_corporate_id"+"="+relationWithSoutheastBanks.get(0).getGeneralInfo().getCorporateId());
             query.executeUpdate();
             for (RelationWithSoutheastBank relationWithSoutheastBankss:relationWithSoutheastBanks){
-                entityManager.persist(relationWithSoutheastBankss);
+                session.save(relationWithSoutheastBankss);
             }
             return true;
         }
