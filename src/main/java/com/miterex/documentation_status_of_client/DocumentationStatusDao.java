@@ -32,7 +32,7 @@ public class DocumentationStatusDao {
             SQLQuery query = session.createSQLQuery("delete from DOCUMENTATION_STATUS where general_info_corporate_id="+documentationStatusList.get(0).getGeneralInfo().getCorporateId());
             query.executeUpdate();
             for (int i = 0 ; i < documentationStatusList.size() ; i++){
-                session.saveOrUpdate(documentationStatusList.get(i));
+                session.save(documentationStatusList.get(i));
                 session.flush();
             }
             if(documentationStatusList.size() > 0){
