@@ -34,7 +34,7 @@ public class ExportPerformanceDao {
 		    query.executeUpdate();
 		    
 			for (int i = 0; i < exportPerformances.size(); i++) {
-				session.saveOrUpdate(exportPerformances.get(i));
+				session.save(exportPerformances.get(i));
 				session.flush();
 			}
 			
