@@ -28,7 +28,7 @@ public class ExistingCollaterallandingAndBuildingRepository {
             SQLQuery query = session.createSQLQuery("delete from ex_col_build where GEN_INFO_ID=" + existingCollaterallandingAndBuildings.get(0).getGeneralInfo().getCorporateId());
             query.executeUpdate();
             for (ExistingCollaterallandingAndBuilding existingCollaterallandingAndBuilding : existingCollaterallandingAndBuildings) {
-                entityManager.persist(existingCollaterallandingAndBuilding);
+                session.save(existingCollaterallandingAndBuilding);
             }
             return true;
         } catch (Exception ex) {
