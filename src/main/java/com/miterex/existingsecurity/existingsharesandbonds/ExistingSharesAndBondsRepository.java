@@ -25,7 +25,7 @@ public class ExistingSharesAndBondsRepository {
            SQLQuery query = session.createSQLQuery("delete from ex_prim_shares_bonds where gen_info_id=" + existingShareAndBonds.get(0).getGeneralInfo().getCorporateId());
            query.executeUpdate();
            for (ExistingSharesAndBonds existingCollateralShareAndBond : existingShareAndBonds) {
-               entityManager.persist(existingCollateralShareAndBond);
+               session.save(existingCollateralShareAndBond);
            }
            return true;
        } catch (Exception ex) {
