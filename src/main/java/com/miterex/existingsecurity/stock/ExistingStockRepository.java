@@ -29,7 +29,7 @@ public class ExistingStockRepository {
 					+ existingStock.get(0).getGeneralInfo().getCorporateId());
 			query.executeUpdate();
 			for (ExistingStock existingStocks : existingStock) {
-				entityManager.persist(existingStocks);
+				session.save(existingStocks);
 			}
 			return true;
 		} catch (Exception ex) {
