@@ -30,7 +30,7 @@ public class ExistingUpdatedChequedRepository {
             query.executeUpdate();
 
             for (ExistingUpdatedChequed existingUpdatedChequed : existingUpdatedChequeds) {
-                entityManager.persist(existingUpdatedChequed);
+                session.save(existingUpdatedChequed);
             }
 
             return true;
