@@ -30,7 +30,7 @@ public class ExistingPersonalGuaranteeRepository {
                     existingPersonalGuarantees.get(0).getGeneralInfo().getCorporateId());
             query.executeUpdate();
             for (ExistingPersonalGuarantee existingPersonalGuarantee : existingPersonalGuarantees) {
-                entityManager.persist(existingPersonalGuarantee);
+                session.save(existingPersonalGuarantee);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
