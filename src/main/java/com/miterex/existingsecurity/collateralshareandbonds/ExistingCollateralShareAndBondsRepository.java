@@ -29,7 +29,7 @@ public class ExistingCollateralShareAndBondsRepository {
             SQLQuery query = session.createSQLQuery("delete from ex_col_share_bond where gen_info_id=" + existingCollateralShareAndBonds.get(0).getGeneralInfo().getCorporateId());
             query.executeUpdate();
             for (ExistingCollateralShareAndBonds existingCollateralShareAndBond : existingCollateralShareAndBonds) {
-                entityManager.persist(existingCollateralShareAndBond);
+                session.save(existingCollateralShareAndBond);
             }
             return true;
         } catch (Exception ex) {
