@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ExistingLiabilitiesOfPartyOtherBankService {
@@ -17,6 +18,7 @@ public class ExistingLiabilitiesOfPartyOtherBankService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public ExistingLiabilitiesOfPartyOtherBankWrapper save(ExistingLiabilitiesOfPartyOtherBankWrapper reqEntity) {
         try {
             if (!reqEntity.getToBeDeletedIds().isEmpty())
@@ -27,7 +29,7 @@ public class ExistingLiabilitiesOfPartyOtherBankService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
