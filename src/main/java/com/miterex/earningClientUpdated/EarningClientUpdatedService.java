@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class EarningClientUpdatedService {
@@ -18,6 +19,7 @@ public class EarningClientUpdatedService {
 	@Autowired
 	private AuditTrailLogService logService;
 	
+	@Transactional
 	public List<EarningClientUpdated> save (List<EarningClientUpdated> earningClientUpdateds){
 		if(earningClientUpdateds.size()>0) {
 
