@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ExistingCollateralFdrUpdateService {
@@ -15,6 +16,7 @@ public class ExistingCollateralFdrUpdateService {
 
     @Autowired  private AuditTrailLogService logService;
 
+    @Transactional
     public List<ExistingCollateralFdrUpdate> save(List<ExistingCollateralFdrUpdate> updatedList){
         if (updatedList.size()>0){
             repository.deleteByGeneralInfo(updatedList.get(0).getGeneralInfo());
