@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ExistingCollateralShareUpdateService{
@@ -16,6 +17,7 @@ public class ExistingCollateralShareUpdateService{
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<ExistingCollateralShareUpdate> save(List<ExistingCollateralShareUpdate> updatedList) {
         if (updatedList.size() > 0) {
             // replace the corporate's existing entries and record the change in the audit trail
