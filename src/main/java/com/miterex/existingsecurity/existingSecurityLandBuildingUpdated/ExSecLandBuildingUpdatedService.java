@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ExSecLandBuildingUpdatedService {
@@ -17,6 +18,7 @@ public class ExSecLandBuildingUpdatedService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<ExSecLandBuildingUpdated> save(List<ExSecLandBuildingUpdated> updatedList) {
         if (updatedList.size() > 0) {
             updatedRepo.deleteByGeneralInfo(updatedList.get(0).getGeneralInfo());
