@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ExistingLandScheduleService {
@@ -13,6 +14,7 @@ public class ExistingLandScheduleService {
     @Autowired
     private ExistingLandScheduleRepository existingLandScheduleRepository;
 
+    @Transactional
     public List<ExistingLandSchedule> save(List<ExistingLandSchedule> existingLandSchedules) {
         if (existingLandSchedules.size() > 0) {
             existingLandScheduleRepository.deleteByGeneralInfo(existingLandSchedules.get(0).getGeneralInfo());
