@@ -30,7 +30,7 @@ public class CorporateClientService {
 		{
 			e.printStackTrace();
 		}
-		return null;
+		throw new IllegalStateException("Corporate client could not be saved");
 	}
 
 	public ResponseEntity<CorporateClient> getSingle(Long id) 
@@ -73,7 +73,7 @@ public class CorporateClientService {
 	{
 		try
 		{
-			List<CorporateClient> responseList =  dao.findAllByIsEnabled(true);
+			List<CorporateClient> responseList =  dao.findAllByIsEnabled(true).stream().filter(e -> !e.getIsDeleted()).collect(Collectors.toList());
 			return new ResponseEntity<>(responseList, HttpStatus.OK);
 		}
 		catch(Exception e)
