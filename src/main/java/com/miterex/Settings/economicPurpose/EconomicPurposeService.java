@@ -69,7 +69,7 @@ public class EconomicPurposeService {
 	
 	public ResponseEntity<List<EconomicPurpose>> getActiveList(){
 		try {
-			List<EconomicPurpose> responseList = dao.findAllByIsEnabled(true);
+			List<EconomicPurpose> responseList = dao.findAllByIsEnabled(true).stream().filter(economicPurpose -> !economicPurpose.getIsDeleted()).collect(Collectors.toList());
 			return new ResponseEntity(responseList, HttpStatus.OK);
 		} catch (Exception e) {
 			e.printStackTrace();
