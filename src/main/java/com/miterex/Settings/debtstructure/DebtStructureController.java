@@ -59,6 +59,7 @@ public class DebtStructureController {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             }
         }
         return debtStructureDao.save(debtStructure);
