@@ -28,9 +28,9 @@ public class DataTransferDao {
         try{
             Criteria criteria = session.createCriteria(Head.class);
             List<Head> heads = criteria.list();
-            headSave(heads);
+            boolean saved = headSave(heads);
             log.info(MarkerUtil.USL_MARKER,"heads : {}",heads);
-            return true;
+            return saved;
         }catch (Exception e){
             e.printStackTrace();
             return false;
