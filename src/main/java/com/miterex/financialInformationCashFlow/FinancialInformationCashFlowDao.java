@@ -32,7 +32,7 @@ public class FinancialInformationCashFlowDao {
             query.setParameter("corporateId", netExposureEntity.getCorporateId(), StringType.INSTANCE);
             query.executeUpdate();
 
-            session.saveOrUpdate(netExposureEntity);
+            session.save(netExposureEntity);
             session.flush();
 
             final AuditTrailLog auditTrailLog = new AuditTrailLog();
