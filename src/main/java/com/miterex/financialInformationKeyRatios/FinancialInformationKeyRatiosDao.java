@@ -28,7 +28,7 @@ public class FinancialInformationKeyRatiosDao {
             SQLQuery query = session.createSQLQuery("delete from financial_information_key_ratios where corporate_id = :corporateId");
             query.setParameter("corporateId", netExposureEntity.getCorporateId());
             query.executeUpdate();
-            session.saveOrUpdate(netExposureEntity);
+            session.save(netExposureEntity);
             session.flush();
             AuditTrailLog auditTrailLog = new AuditTrailLog();
             auditTrailLog.setCreatedDate(netExposureEntity.getCreatedDate());
