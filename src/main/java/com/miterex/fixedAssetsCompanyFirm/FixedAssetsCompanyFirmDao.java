@@ -31,7 +31,7 @@ public class FixedAssetsCompanyFirmDao {
             SQLQuery query = session.createSQLQuery("delete from fixed_assets_company_firm where corporate_id=:corporateId");
             query.setParameter("corporateId", fixedAssetsCompanyFirmEntity.getCorporateId(), StringType.INSTANCE);
             query.executeUpdate();
-            session.saveOrUpdate(fixedAssetsCompanyFirmEntity);
+            session.save(fixedAssetsCompanyFirmEntity);
             session.flush();
            //save audit trail
             AuditTrailLog auditTrailLog = new AuditTrailLog();
