@@ -26,7 +26,7 @@ public class FundAgainstWorkOrderDao {
             SQLQuery query = session.createSQLQuery("delete from fund_against_work_order where general_info_corporate_id="+fundAgainstWorkOrders.get(0).getGeneralInfo().getCorporateId());
             query.executeUpdate();
             for (int i = 0; i < fundAgainstWorkOrders.size(); i++) {
-                session.saveOrUpdate(fundAgainstWorkOrders.get(i));
+                session.save(fundAgainstWorkOrders.get(i));
                 session.flush();
             }
             return true;
