@@ -31,7 +31,7 @@ public class HeadOfficeManagementDao {
 			SQLQuery query = session
 					.createSQLQuery("delete from head_office_management where corporate_id=" + entity.getGeneralInfo().getCorporateId());
 			query.executeUpdate();
-			session.saveOrUpdate(entity);
+			session.save(entity);
 			session.flush();
 			AuditTrailLog auditTrailLog = new AuditTrailLog();
 			auditTrailLog.setCreatedDate(entity.getCreatedDate());
