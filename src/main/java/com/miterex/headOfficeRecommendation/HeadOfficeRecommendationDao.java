@@ -31,7 +31,7 @@ public class HeadOfficeRecommendationDao {
             // replace any existing recommendation of this corporate
             SQLQuery query = session.createSQLQuery("delete from head_office_recommendation where general_info_corporate_id="+headOfficeRecommendation.getGeneralInfo().getCorporateId());
             query.executeUpdate();
-            session.saveOrUpdate(headOfficeRecommendation);
+            session.save(headOfficeRecommendation);
             session.flush();
 
             AuditTrailLog auditTrailLog = new AuditTrailLog();
