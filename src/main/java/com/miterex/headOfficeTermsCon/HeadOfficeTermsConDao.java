@@ -31,7 +31,7 @@ public class HeadOfficeTermsConDao {
             // replace any existing terms and conditions of this corporate
             SQLQuery query = session.createSQLQuery("delete from head_office_terms_con where general_info_corporate_id="+headOfficeTermsCon.getGeneralInfo().getCorporateId());
             query.executeUpdate();
-            session.saveOrUpdate(headOfficeTermsCon);
+            session.save(headOfficeTermsCon);
             session.flush();
 
             AuditTrailLog auditTrailLog = new AuditTrailLog();
