@@ -34,7 +34,7 @@ public class ImportOfCapitalMachineryDao {
 			query.executeUpdate();
 			for (int i = 0; i < importOfCapitalMachineries.size(); ++i) {
 				System.out.println("import cal : " + importOfCapitalMachineries.get(i));
-				session.saveOrUpdate(importOfCapitalMachineries.get(i));
+				session.save(importOfCapitalMachineries.get(i));
 				session.flush();
 			}
 			if (importOfCapitalMachineries.size() > 0) {
