@@ -29,7 +29,7 @@ public class ImportPerormanceForTradingRepository {
             SQLQuery query = session.createSQLQuery(qry);
             query.executeUpdate();
             for (ImportPerormanceForTrading importPerormanceFortTrading : importPerormanceFortTradingList) {
-                entityManager.persist(importPerormanceFortTrading);
+                session.save(importPerormanceFortTrading);
             }
 
             return true;
