@@ -29,7 +29,7 @@ public class InvestmentBusinessDao {
             SQLQuery query = session.createSQLQuery("delete from investment_business where general_info_corporate_id=" + netExposureEntity.getGeneralInfo().getCorporateId());
             query.executeUpdate();
 
-            session.saveOrUpdate(netExposureEntity);
+            session.save(netExposureEntity);
             session.flush();
 
             AuditTrailLog auditTrailLog = new AuditTrailLog();
