@@ -39,7 +39,7 @@ public class LackingOfPapersDao {
             entity.setCreatedBy(dto.getCreatedBy());
             entity.setCreatedDate(dto.getCreatedDate());
 
-            session.saveOrUpdate(entity);
+            session.save(entity);
             session.flush();
 
             AuditTrailLog auditTrailLog = new AuditTrailLog();
