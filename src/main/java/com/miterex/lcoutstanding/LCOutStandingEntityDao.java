@@ -30,7 +30,7 @@ public class LCOutStandingEntityDao {
             query.executeUpdate();
 
             for(int i =0; i < lcOutStandingEntities.size(); i++) {
-                session.saveOrUpdate(lcOutStandingEntities.get(i));
+                session.save(lcOutStandingEntities.get(i));
                 session.flush();
             }
             return list(lcOutStandingEntities.get(0).getGeneralInfo().getCorporateId());
