@@ -29,7 +29,7 @@ public class LiabilitiesWithFIDao {
             SQLQuery query = session.createSQLQuery("delete from liabilities_withfi where general_info_corporate_id="+liabilitiesWithFIS.get(0).getGeneralInfo().getCorporateId());
             query.executeUpdate();
             for (int i=0;i<liabilitiesWithFIS.size();i++){
-                session.saveOrUpdate(liabilitiesWithFIS.get(i));
+                session.save(liabilitiesWithFIS.get(i));
                 session.flush();
             }
             if (liabilitiesWithFIS.size()>0){
