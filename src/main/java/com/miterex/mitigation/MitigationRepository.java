@@ -30,7 +30,7 @@ public class MitigationRepository {
 			query.setParameter("genInfoId", mitigations.get(0).getGeneralInfo().getCorporateId());
 			query.executeUpdate();
 			for(Mitigation mitigation :mitigations){			
-				entityManager.persist(mitigation);
+				session.save(mitigation);
 			}		
 			
 			if(mitigations.size()>0){
