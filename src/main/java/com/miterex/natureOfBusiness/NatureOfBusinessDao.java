@@ -34,7 +34,7 @@ public class NatureOfBusinessDao {
             SQLQuery query = session.createSQLQuery("delete from nature_of_business_tab where general_info_corporate_id=" + backGroundOfPropose.getGeneralInfo().getCorporateId());
             query.executeUpdate();
 
-            session.saveOrUpdate(backGroundOfPropose);
+            session.save(backGroundOfPropose);
             session.flush();
 
             Criteria criteria = session.createCriteria(NatureOfBusinessTab.class);
