@@ -33,7 +33,7 @@ public class NetExposureEntityDao {
 			SQLQuery query = session.createSQLQuery("delete from net_exposure_entity where general_info_corporate_id="+netExposureEntity.getGeneralInfo().getCorporateId());
 			query.executeUpdate();
 			
-			session.saveOrUpdate(netExposureEntity);
+			session.save(netExposureEntity);
 			session.flush();
 			
 			AuditTrailLog auditTrailLog = new AuditTrailLog();
