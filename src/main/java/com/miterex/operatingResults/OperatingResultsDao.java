@@ -51,7 +51,7 @@ public class OperatingResultsDao {
 					child.setCreatedBy(netExposureEntity.getCreatedBy());
 					child.setCreatedDate(new Date());
 				}
-				session.saveOrUpdate(child);
+				session.save(child);
 			}
 			session.flush();
 			
