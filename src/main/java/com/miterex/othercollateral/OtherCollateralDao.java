@@ -29,7 +29,7 @@ public class OtherCollateralDao {
             query.executeUpdate();
 
             for (int i=0; i<otherCollaterals.size(); i++){
-                session.saveOrUpdate(otherCollaterals.get(i));
+                session.save(otherCollaterals.get(i));
                 session.flush();
             }
             return list(otherCollaterals.get(0).getGeneralInfo().getCorporateId());
