@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class FamilyMembersProprietorService {
@@ -18,6 +19,7 @@ public class FamilyMembersProprietorService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<FamilyMembersProprietor> save(List<FamilyMembersProprietor> list) {
         if(list.size() > 0) {
             repo.deleteByGeneralInfo(list.get(0).getGeneralInfo());
