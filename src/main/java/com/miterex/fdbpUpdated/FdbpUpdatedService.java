@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class FdbpUpdatedService {
@@ -17,6 +19,7 @@ public class FdbpUpdatedService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public boolean save(List<FdbpUpdated> updatedList){
         try {
             if(updatedList.size()>0) {
@@ -35,7 +38,7 @@ public class FdbpUpdatedService {
             // save updated data...
             repo.saveAll(updatedList);
             return true;
-        }catch (Exception e) {e.printStackTrace(); return false;}
+        }catch (Exception e) {e.printStackTrace(); TransactionAspectSupport.currentTransactionStatus().setRollbackOnly(); return false;}
     }
 
     public List<FdbpUpdated> list(int gid){
