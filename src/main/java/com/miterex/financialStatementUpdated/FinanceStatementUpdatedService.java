@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class FinanceStatementUpdatedService {
@@ -16,6 +17,7 @@ public class FinanceStatementUpdatedService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<FinanceStatementUpdated> save(List<FinanceStatementUpdated> updatedList) {
         if (updatedList.size()>0){
             updatedRepo.deleteByGeneralInfo(updatedList.get(0).getGeneralInfo());
