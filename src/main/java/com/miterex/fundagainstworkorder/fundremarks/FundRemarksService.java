@@ -6,6 +6,8 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class FundRemarksService {
@@ -17,6 +19,7 @@ public class FundRemarksService {
      * Any existing remark for the same GeneralInfo is deleted before obj is saved. This keeps one
      * remark per GeneralInfo.
      */
+    @Transactional
     public boolean saveOrUpdate(@Valid  FundRemarks obj) {
 
         try {
@@ -33,6 +36,7 @@ public class FundRemarksService {
         } catch (Exception e) {
             // Any failure is printed and reported as false.
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
         }
         return false;
 
