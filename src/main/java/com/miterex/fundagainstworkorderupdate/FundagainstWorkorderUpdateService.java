@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class FundagainstWorkorderUpdateService {
@@ -17,6 +18,7 @@ public class FundagainstWorkorderUpdateService {
 	@Autowired
 	private AuditTrailLogService logService;
 
+	@Transactional
 	public List<FundagainstWorkorderUpdate> save(List<FundagainstWorkorderUpdate> fundagainstWorkorderUpdates) {
 		if(fundagainstWorkorderUpdates.size() > 0) {
 			repository.deleteByGeneralInfo(fundagainstWorkorderUpdates.get(0).getGeneralInfo());
