@@ -4,6 +4,8 @@ import com.miterex.general.GeneralInfo;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 // Service for the LC outstanding remarks.
 @Service
@@ -11,6 +13,7 @@ public class LcoutRemarksService {
     @Autowired
     private LcoutRemarksRepository repository;
 
+    @Transactional
     public boolean saveOrUpdate(LcoutRemarks obj) {
         try{
             if(repository.findByGeneralInfo(obj.getGeneralInfo()) == null){
@@ -24,6 +27,7 @@ public class LcoutRemarksService {
         }
         catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
     }
