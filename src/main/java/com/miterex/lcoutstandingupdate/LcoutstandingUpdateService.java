@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class LcoutstandingUpdateService {
@@ -18,6 +19,7 @@ public class LcoutstandingUpdateService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<LcoutstandingUpdate> save(List<LcoutstandingUpdate> btbOSUpdates) {
         if(btbOSUpdates.size()>0) {
             repository.deleteByGeneralInfo(btbOSUpdates.get(0).getGeneralInfo());
