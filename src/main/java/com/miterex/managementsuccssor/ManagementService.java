@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * The Class ManagementService.
@@ -29,6 +30,7 @@ public class ManagementService {
 	 * @param managementSuccssors the management succssors
 	 * @return the list
 	 */
+	@Transactional
 	public List<ManagementSuccssor> save(List<ManagementSuccssor> managementSuccssors) {
 
 		if (managementSuccssors.size() > 0) {
