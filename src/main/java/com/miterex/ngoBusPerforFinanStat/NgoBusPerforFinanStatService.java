@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class NgoBusPerforFinanStatService {
@@ -16,6 +17,7 @@ public class NgoBusPerforFinanStatService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<NgoBusPerforFinanStat> save(List<NgoBusPerforFinanStat> list) {
         if(list.size()>0) {
             repo.deleteByGeneralInfo(list.get(0).getGeneralInfo());
