@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class OdOutstandingUpdatedService {
@@ -16,6 +18,7 @@ public class OdOutstandingUpdatedService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public boolean save(List<OdOutstandingUpdated> updatedList) {
 
         System.out.println("update size : " + updatedList.size());
@@ -37,6 +40,7 @@ public class OdOutstandingUpdatedService {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
     }
