@@ -4,12 +4,15 @@ import com.miterex.general.GeneralInfo;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class OdRemarksService {
 	@Autowired
 	private OdRemarksRepository repository;
 
+	@Transactional
 	public boolean saveOrUpdate(OdRemarks obj) {
 		try {
 			if (repository.findByGeneralInfo(obj.getGeneralInfo()) == null) {
@@ -21,6 +24,7 @@ public class OdRemarksService {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return false;
 		}
 	}
