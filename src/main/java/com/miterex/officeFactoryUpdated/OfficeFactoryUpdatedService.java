@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class OfficeFactoryUpdatedService {
@@ -19,6 +20,7 @@ public class OfficeFactoryUpdatedService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<OfficeFactoryUpdated> save( List<OfficeFactoryUpdated> list ){
         if (list.size() > 0) {
             // first delete
