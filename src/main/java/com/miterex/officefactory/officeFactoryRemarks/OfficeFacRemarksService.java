@@ -4,6 +4,8 @@ import com.miterex.general.GeneralInfo;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class OfficeFacRemarksService {
@@ -11,6 +13,7 @@ public class OfficeFacRemarksService {
 	@Autowired
 	private OfficeFacRemarksRepository  repository;
 	
+	@Transactional
 	public boolean saveOrUpdate(OfficeFacRemarks obj) {
 		try
 		{
@@ -29,6 +32,7 @@ public class OfficeFacRemarksService {
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return false;
 		}
 	}
