@@ -58,6 +58,7 @@ public class LocationOfBusinessController {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				return new ResponseEntity<LocationOfBusinessEntity>(locationOfBusinessEntity, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 
 			return new ResponseEntity<LocationOfBusinessEntity>(locationOfBusinessEntity, HttpStatus.OK);
