@@ -60,7 +60,7 @@ public class HeadRepository {
 	}
 
 	/**
-	 * Same as list() but restricted to status true. Soft-deleted rows are not excluded.
+	 * Same as list() but restricted to status true and rows not marked deleted.
 	 */
 	public List<Head> listActive() {
 		List<Head> heads = new ArrayList<>();
@@ -69,6 +69,7 @@ public class HeadRepository {
 			Session session = entityManager.unwrap(Session.class);
 			Criteria criteria = session.createCriteria(Head.class);
 			criteria.add(Restrictions.eq("status", true));
+			criteria.add(Restrictions.eq("isDeleted", false));
 			criteria.addOrder(Order.asc("description"));
 			heads = (List<Head>) criteria.list();
 		} catch (Exception e) {
