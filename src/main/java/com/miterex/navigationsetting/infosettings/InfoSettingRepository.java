@@ -36,13 +36,13 @@ public class InfoSettingRepository {
 	}
 
 	/**
-	 * Active rows only (status true), ordered by levelSet. Soft-deleted rows are not filtered out.
+	 * Active rows only (status true, not marked deleted), ordered by levelSet.
 	 */
 	public List<InfoSetting> list() {
 		CriteriaBuilder builder = entityManager.getCriteriaBuilder();
 		CriteriaQuery<InfoSetting> criteria = builder.createQuery(InfoSetting.class);
 		Root<InfoSetting> root = criteria.from(InfoSetting.class);
-		criteria.select(root).where(builder.equal(root.get("status"), true));
+		criteria.select(root).where(builder.equal(root.get("isDeleted"), false), builder.equal(root.get("status"), true));
 		criteria.orderBy(builder.asc(root.get("levelSet")));
 		return entityManager.createQuery(criteria).getResultList();
 	}
