@@ -32,7 +32,7 @@ public class IncomeStatementDao {
             query.setParameter("corporateId", incomeMasters.get(0).getGeneralInfo().getCorporateId());
             query.executeUpdate();
             for (IncomeMaster incomeMaster : incomeMasters) {
-                session.save(incomeMaster);
+                session.merge(incomeMaster);
                 session.flush();
             }
             return true;
