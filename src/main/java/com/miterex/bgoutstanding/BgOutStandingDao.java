@@ -27,7 +27,7 @@ public class BgOutStandingDao {
 			SQLQuery query = session.createSQLQuery("delete from bg_out_standing where general_info_corporate_id="+bgOutStandings.get(0).getGeneralInfo().getCorporateId());
 			query.executeUpdate();
 			for(BgOutStanding bgOutStanding:bgOutStandings) {
-				session.persist(bgOutStanding);
+				session.merge(bgOutStanding);
 			}
 			flag = true;
 		} catch (Exception e) {
