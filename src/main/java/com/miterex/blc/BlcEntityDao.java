@@ -28,7 +28,7 @@ public class BlcEntityDao {
         session.createSQLQuery("delete from blc_entity where general_info_corporate_id=" + blcEntities.get(0).getGeneralInfo().getCorporateId());
       query.executeUpdate();
       for(int i=0;i<blcEntities.size();i++){
-        session.saveOrUpdate(blcEntities.get(i));
+        session.merge(blcEntities.get(i));
         session.flush();
       }
       return list(blcEntities.get(0).getGeneralInfo().getCorporateId());
