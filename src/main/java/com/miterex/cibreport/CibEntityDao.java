@@ -28,7 +28,7 @@ public class CibEntityDao extends BaseInfo {
             SQLQuery query = session.createSQLQuery("delete from cib_entity where GEN_INFO_ID=" + cibEntities.get(0).getGeneralInfo().getCorporateId());
             query.executeUpdate();
             for (int i = 0; i < cibEntities.size(); i++) {
-                session.saveOrUpdate(cibEntities.get(i));
+                session.merge(cibEntities.get(i));
                 session.flush();
             }
             return true;
