@@ -4,12 +4,14 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class BlcRemarksService {
     @Autowired
     private BlcRemarksRepository repository;
 
+    @Transactional
     public void saveOrUpdate(@Valid BlcRemarks obj){
 
         if(repository.findbyCorporateId(obj.getGeneralInfo().getCorporateId()) == null)
