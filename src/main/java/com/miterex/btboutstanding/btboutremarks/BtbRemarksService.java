@@ -6,6 +6,8 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class BtbRemarksService {
@@ -13,6 +15,7 @@ public class BtbRemarksService {
 	@Autowired
 	private BtbRemarksRepository repository;
 
+	@Transactional
 	public boolean saveOrUpdate(@Valid BtbRemarks obj) {
 
 		try {
@@ -26,6 +29,7 @@ public class BtbRemarksService {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 		}
 		return false;
 	}
