@@ -6,6 +6,8 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class AssessmentCreRemarksService {
@@ -16,6 +18,7 @@ public class AssessmentCreRemarksService {
      * Replaces any existing remark for the same corporate record by deleting it before saving the
      * new one.
      */
+    @Transactional
     public boolean saveOrUpdate(@Valid AssessmentCreRemarks obj) {
         try {
             // If more than one remark matches, this lookup throws and the method returns false.
@@ -28,6 +31,7 @@ public class AssessmentCreRemarksService {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
         }
         return false;
     }
