@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class BlcUpdateService {
@@ -19,6 +20,7 @@ public class BlcUpdateService {
     private AuditTrailLogService logService;
 
 
+    @Transactional
     public List<BlcUpdate> save(List<BlcUpdate> blcUpdates) {
         if(blcUpdates.size()>0){
             repository.deleteByGeneralInfo(blcUpdates.get(0).getGeneralInfo());
