@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class BnkGntPrmnceService {
@@ -17,6 +18,7 @@ public class BnkGntPrmnceService {
 
     @Autowired
     private AuditTrailLogService logService;
+    @Transactional
     public List<BnkGntPrmnce> save(List<BnkGntPrmnce> bnkGntPrmnces) {
 
         if(bnkGntPrmnces.size() > 0){
