@@ -26,8 +26,8 @@ public class AuditReportObservationService {
 	} catch (Exception e) {
 	    System.err.println(e.getMessage());
 	    e.printStackTrace();
+	    throw new RuntimeException(e);
 	}
-	return null;
     }
 
     private void saveAuditTrail(final AuditReportObservation reqEntity) {
@@ -47,7 +47,7 @@ public class AuditReportObservationService {
 	} catch (Exception e) {
 	    System.err.println(e.getMessage());
 	    e.printStackTrace();
+	    throw new RuntimeException(e);
 	}
-	return null;
     }
 }
