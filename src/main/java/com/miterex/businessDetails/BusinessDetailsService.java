@@ -23,8 +23,8 @@ public class BusinessDetailsService {
 		} catch (Exception e) {
 			System.err.println(e.getMessage());
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 	private void saveAuditTrailList(BusinessDetails savedEntities) {
 		AuditTrailLog auditTrailLog=new AuditTrailLog();
@@ -42,7 +42,7 @@ public class BusinessDetailsService {
 		} catch (Exception e) {
 			System.err.println(e.getMessage());
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 }
