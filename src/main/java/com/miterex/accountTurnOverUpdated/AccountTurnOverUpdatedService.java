@@ -8,11 +8,13 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class AccountTurnOverUpdatedService {
     @Autowired private AccountTurnOverUpdatedRepo accountTurnOverUpdatedRepo;
     @Autowired private AuditTrailLogService logService;
+    @Transactional
     public List<AccountTurnOverUpdated> save(List<AccountTurnOverUpdated> turnOverUpdateds){
         if(turnOverUpdateds.size() > 0){
             accountTurnOverUpdatedRepo.deleteByGeneralInfo(turnOverUpdateds.get(0).getGeneralInfo());
