@@ -9,30 +9,24 @@ public class AnnexureNineService {
 	@Autowired
 	private AnnexureNineRepository repository;
 
-	/**
-	 * Returns null both when no row matches and when the lookup throws.
-	 */
 	public AnnexureNineEntity findCorporateId(Long id) {
 		try {
 		return repository.findByCorporateId(id);
 		}catch (Exception e){
 			e.printStackTrace();
+			throw e;
 		}
-		return null;
 
 	}
 
 	
-	/**
-	 * On failure the error is only printed and null is returned.
-	 */
 	public AnnexureNineEntity save(AnnexureNineEntity reqEntity) {
 		try {
 			AnnexureNineEntity savedEntities = repository.save(reqEntity);
 			return savedEntities;
 		}catch (Exception e){
 			e.printStackTrace();
+			throw e;
 		}
-		return null;
 	}
 }
