@@ -6,6 +6,8 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class AccliRemarksService {
@@ -13,6 +15,7 @@ public class AccliRemarksService {
 	@Autowired
 	private AccliRemarksRepository repository;
 
+	@Transactional
 	public boolean saveOrUpdate(@Valid AccliRemarks obj) {
 
 		try {
@@ -25,6 +28,7 @@ public class AccliRemarksService {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return false;
 		}
 	}
