@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class AddressTheApplicantService {
@@ -21,6 +22,7 @@ public class AddressTheApplicantService {
 	@Autowired
 	private AuditTrailLogService logService;
 	
+	@Transactional
 	public List<AddressTheApplicant> save(List<AddressTheApplicant> list) {
 		if (list.size() > 0) {
 			repo.deleteByGeneralInfo(list.get(0).getGeneralInfo());
@@ -43,6 +45,7 @@ public class AddressTheApplicantService {
 	}
 	
 	
+	@Transactional
 	public SanctionAdviceParty saveSanctionAdviceParty(SanctionAdviceParty sanctionAdviceParty) {
 		if (sanctionAdviceParty != null) {
 			sanctionAdvicePartyRepo.deleteByGeneralInfo(sanctionAdviceParty.getGeneralInfo());
