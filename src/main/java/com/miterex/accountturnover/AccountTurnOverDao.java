@@ -30,7 +30,7 @@ public class AccountTurnOverDao {
             query_delete.executeUpdate();
 
             for(int i = 0; i < accountTurnOvers.size(); i++) {
-                session.saveOrUpdate(accountTurnOvers.get(i));
+                session.merge(accountTurnOvers.get(i));
                 session.flush();
             }
             return  true;
