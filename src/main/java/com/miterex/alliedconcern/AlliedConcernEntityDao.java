@@ -35,7 +35,7 @@ public class AlliedConcernEntityDao {
             SQLQuery query = session.createSQLQuery("delete from allied_concern_entity where general_info_corporate_id=" + alliedConcernEntities.get(0).getGeneralInfo().getCorporateId());
             query.executeUpdate();
             for (int i = 0; i < alliedConcernEntities.size(); i++) {
-                session.saveOrUpdate(alliedConcernEntities.get(i));
+                session.merge(alliedConcernEntities.get(i));
                 session.flush();
             }
             if (alliedConcernEntities.size() > 0) {
