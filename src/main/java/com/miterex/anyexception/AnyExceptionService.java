@@ -25,10 +25,9 @@ public class AnyExceptionService {
 	public void saveOrUpdate(@Valid final AnyException obj) {
 		try {
 			if (obj.getAnyex_id() != null) {
-				return;
-			} else {
-				repository.save(obj);
+				obj.setAnyex_id(null);
 			}
+			repository.save(obj);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			throw new PersistentObjectException(ex.getCause().toString());
