@@ -29,7 +29,7 @@ public class DetailsFDBPDao {
                     + detailsFDBPs.get(0).getGeneralInfo().getCorporateId());
             query.executeUpdate();
             for (DetailsFDBP details : detailsFDBPs) {
-                session.persist(details);
+                session.merge(details);
             }
             flag = true;
             return flag;
