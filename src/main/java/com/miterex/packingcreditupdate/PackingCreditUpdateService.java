@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class PackingCreditUpdateService {
@@ -18,6 +19,7 @@ public class PackingCreditUpdateService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<PackingCreditUpdate> save(List<PackingCreditUpdate> packingCreditUpdates) {
 
         if (packingCreditUpdates.size() > 0) {
