@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ParticularOfAssetLiabilitiesService {
@@ -16,6 +17,7 @@ public class ParticularOfAssetLiabilitiesService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<ParticularOfAssetLiabilitiesEntity> save(List<ParticularOfAssetLiabilitiesEntity> updatedList) {
         if (updatedList.size() > 0) {
             particularOfAssetLiabilitiesRepo.deleteByGeneralInfo(updatedList.get(0).getGeneralInfo());
