@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ParticularOfBusinessUpdatedService {
@@ -17,6 +18,7 @@ public class ParticularOfBusinessUpdatedService {
     @Autowired
     private AuditTrailLogService logService;
     
+    @Transactional
     public List<ParticularOfBusinessUpdated> save(List<ParticularOfBusinessUpdated> updatedList) {
         
         if (updatedList.size() > 0) {
