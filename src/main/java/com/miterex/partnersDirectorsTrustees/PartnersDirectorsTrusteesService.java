@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class PartnersDirectorsTrusteesService {
@@ -18,6 +20,7 @@ public class PartnersDirectorsTrusteesService {
 	@Autowired
 	private AuditTrailLogService logService;
 
+	@Transactional
 	public PartnersDirectorsTrusteesWrapper save(
 			PartnersDirectorsTrusteesWrapper reqEntity) {
 
@@ -50,6 +53,7 @@ public class PartnersDirectorsTrusteesService {
 		} catch (Exception e) {
 			System.err.println("Error saving PartnersDirectorsTrustees: " + e.getMessage());
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return null;
 		}
 	}
