@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class PastPerformanceOtherBankService {
@@ -18,6 +20,7 @@ public class PastPerformanceOtherBankService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public PastPerformanceOtherBankWrapper save(PastPerformanceOtherBankWrapper reqEntity) {
         try {
             if (reqEntity.getGetPastPerformanceOtherBank() == null || reqEntity.getGetPastPerformanceOtherBank().isEmpty()) {
@@ -40,6 +43,7 @@ public class PastPerformanceOtherBankService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return null;
         }
     }
