@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class PastPerformanceOurBankService {
@@ -18,6 +20,7 @@ public class PastPerformanceOurBankService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public PastPerformanceOurBankWrapper save(PastPerformanceOurBankWrapper reqEntity) {
         try {
             if (reqEntity.getGetPastPerformanceOurBank() == null || reqEntity.getGetPastPerformanceOurBank().isEmpty()) {
@@ -39,6 +42,7 @@ public class PastPerformanceOurBankService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return null;
         }
     }
