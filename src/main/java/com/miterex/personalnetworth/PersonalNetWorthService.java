@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class PersonalNetWorthService {
@@ -17,6 +18,7 @@ public class PersonalNetWorthService {
 	@Autowired
 	private AuditTrailLogService logService;
 
+	@Transactional
 	public List<PersonalNetworthEntity> save(List<PersonalNetworthEntity> personalNetworthEntities){
 		if(personalNetworthEntities.size()>0) {
 			personalNetWorthRepository.deleteByGeneralInfo(personalNetworthEntities.get(0).getGeneralInfo());
