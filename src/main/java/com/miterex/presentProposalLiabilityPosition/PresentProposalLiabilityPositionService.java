@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class PresentProposalLiabilityPositionService {
@@ -18,6 +20,7 @@ public class PresentProposalLiabilityPositionService {
 	@Autowired
 	private AuditTrailLogService logService;
 
+	@Transactional
 	public PresentProposalLiabilityPositionWrapper save(PresentProposalLiabilityPositionWrapper reqEntity) {
 
 		try {
@@ -41,6 +44,7 @@ public class PresentProposalLiabilityPositionService {
 		} catch (Exception e) {
 			System.err.println(e.getMessage());
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return null;
 		}
 	}
