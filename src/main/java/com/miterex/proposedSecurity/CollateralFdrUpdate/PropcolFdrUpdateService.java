@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class PropcolFdrUpdateService {
@@ -16,6 +17,7 @@ public class PropcolFdrUpdateService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<PropcolFdrUpdate> save(List<PropcolFdrUpdate> updatedList){
         if(updatedList.size() > 0) {
             repository.deleteByGeneralInfo(updatedList.get(0).getGeneralInfo());
