@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class PSLandBuildingUpdatedService {
@@ -15,6 +16,7 @@ public class PSLandBuildingUpdatedService {
     private PSLandBuildingUpdatedRepo updatedRepo;
     @Autowired
     private AuditTrailLogService logService;
+    @Transactional
     public List<PSLandBuildingUpdated> save(List<PSLandBuildingUpdated> updatedList) {
         if (updatedList.size()>0) {
             updatedRepo.deleteByGeneralInfo(updatedList.get(0).getGeneralInfo());
