@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class PSShareBondUpdatedService {
@@ -16,6 +17,7 @@ public class PSShareBondUpdatedService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<PSShareBondUpdated> save(List<PSShareBondUpdated> updatedList) {
         if (updatedList.size()>0) {
             updatedRepo.deleteByGeneralInfo(updatedList.get(0).getGeneralInfo());
