@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ProposedSecurityUpdatedService {
@@ -18,6 +19,7 @@ public class ProposedSecurityUpdatedService {
 
     @Autowired
     private AuditTrailLogService logService;
+    @Transactional
     public List<ProposedSecurityUpdated> save(List<ProposedSecurityUpdated> securityUpdatedList) {
 
         if (securityUpdatedList.size()> 0 ){
