@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class RegulatoryEntityService {
@@ -16,6 +17,7 @@ public class RegulatoryEntityService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<RegulatoryEntityUpdated> save(List<RegulatoryEntityUpdated> regulatoryEntities) {
         if (regulatoryEntities.size() > 0) {
             regulatoryEntityRepo.deleteByGeneralInfo(regulatoryEntities.get(0).getGeneralInfo());
