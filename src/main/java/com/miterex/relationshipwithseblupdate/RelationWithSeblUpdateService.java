@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class RelationWithSeblUpdateService {
@@ -21,6 +22,7 @@ public class RelationWithSeblUpdateService {
      * Replaces the stored rows for one general info. It deletes the old rows, writes one audit
      * entry, then saves the list. Only the first element's general info and creator are used.
      */
+    @Transactional
     public List<RelationWithSeblUpdate> save(List<RelationWithSeblUpdate> relationWithSeblUpdates) {
 
         // An empty list skips the delete and the audit entry, and saveAll stores nothing.
