@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class RemarksOfLastInsService {
@@ -19,6 +20,7 @@ public class RemarksOfLastInsService {
 	GeneralInfo generalInfo = new GeneralInfo();
 	
 	 @SuppressWarnings("null")
+	 @Transactional
 	    public List<RemarksLastInspection> save(List<RemarksLastInspection> remarksLastInspections) 
 	 {
 		    // An empty list deletes nothing and writes no audit entry, and saveAll then stores
