@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class SubjectLineUpdatedService {
@@ -18,6 +19,7 @@ public class SubjectLineUpdatedService {
 	@Autowired
 	private AuditTrailLogService logService;
 
+	@Transactional
 	public List<SubjectLineUpdated> save(List<SubjectLineUpdated> subjectLineUpdateds) {
 		if (subjectLineUpdateds.size() > 0) {
 			subjectLineUpdatedRepo.deleteByGeneralInfo(subjectLineUpdateds.get(0).getGeneralInfo());
