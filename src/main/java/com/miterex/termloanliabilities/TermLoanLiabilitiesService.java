@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class TermLoanLiabilitiesService {
@@ -14,6 +15,7 @@ public class TermLoanLiabilitiesService {
     private TermLoanRepository termLoanRepository;
     GeneralInfo generalInfo = new GeneralInfo();
 
+    @Transactional
     public List<TermLoanLiabilities> save(List<TermLoanLiabilities> termLoanLiabilities) {
         if (termLoanLiabilities.size() > 0) {
             generalInfo.setCorporateId(termLoanLiabilities.get(0).getGeneralInfo().getCorporateId());
