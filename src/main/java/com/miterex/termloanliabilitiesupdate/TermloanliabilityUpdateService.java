@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class TermloanliabilityUpdateService {
@@ -19,6 +20,7 @@ public class TermloanliabilityUpdateService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public List<TermloanliabilityUpdate> save(List<TermloanliabilityUpdate> termloanliabilityUpdates){
         if(termloanliabilityUpdates.size() > 0) {
             repository.deleteByGeneralInfo(termloanliabilityUpdates.get(0).getGeneralInfo());
