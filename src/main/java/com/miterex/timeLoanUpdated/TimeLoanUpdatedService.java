@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class TimeLoanUpdatedService {
@@ -17,6 +19,7 @@ public class TimeLoanUpdatedService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public boolean save(List<TimeLoanUpdated> updatedList){
         try {
             if(updatedList.size() > 0){
@@ -35,6 +38,7 @@ public class TimeLoanUpdatedService {
         }
         catch (Exception e){
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
 
