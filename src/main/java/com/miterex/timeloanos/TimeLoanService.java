@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class TimeLoanService {
@@ -13,6 +14,7 @@ public class TimeLoanService {
     @Autowired
     private TimeLoanRepository timeLoanRepository;
 
+    @Transactional
     public List<Timeloanos> save(List<Timeloanos> timeloanos) {
         if(timeloanos.size()>0){
             timeLoanRepository.deleteByGeneralInfo(timeloanos.get(0).getGeneralInfo());
