@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 
@@ -18,6 +19,7 @@ public class TroutstandingUpdateService {
     @Autowired
 	private AuditTrailLogService logService;
     
+    @Transactional
     public List<TroutstandingUpdate> save(List<TroutstandingUpdate> troutstandingUpdates){
     	
     	if (troutstandingUpdates.size()>0) {
