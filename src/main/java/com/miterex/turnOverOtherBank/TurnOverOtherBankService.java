@@ -11,6 +11,7 @@ import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class TurnOverOtherBankService {
@@ -18,6 +19,7 @@ public class TurnOverOtherBankService {
     @Autowired private TurnOverOtherBankRepo repo;
     @Autowired private AuditTrailLogService logService;
 
+    @Transactional
     public List<TurnOverOtherBank> save(List<TurnOverOtherBank> turnOverUpdateds) {
         if (turnOverUpdateds.isEmpty()) {
             return turnOverUpdateds;
