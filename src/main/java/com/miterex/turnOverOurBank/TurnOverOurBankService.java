@@ -11,6 +11,7 @@ import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class TurnOverOurBankService {
@@ -28,6 +29,7 @@ public class TurnOverOurBankService {
      * Replaces every stored turnover row for the first element's GeneralInfo, so all elements must
      * share it. An empty list returns unchanged and deletes nothing.
      */
+    @Transactional
     public List<TurnOverOurBank> save(List<TurnOverOurBank> turnOverUpdateds) {
         if (turnOverUpdateds.isEmpty()) {
             return turnOverUpdateds;
