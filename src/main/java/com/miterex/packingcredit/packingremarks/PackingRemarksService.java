@@ -4,6 +4,8 @@ import com.miterex.general.GeneralInfo;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class PackingRemarksService {
@@ -11,6 +13,7 @@ public class PackingRemarksService {
     @Autowired
     private PackingRemarksRepository repository;
 
+    @Transactional
     public boolean saveOrUpdate(PackingRemarks obj){
         try {
             if (repository.findByGeneralInfo(obj.getGeneralInfo()) == null){
@@ -21,6 +24,7 @@ public class PackingRemarksService {
             }
         }catch (Exception e){
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 
             return false;
         }
