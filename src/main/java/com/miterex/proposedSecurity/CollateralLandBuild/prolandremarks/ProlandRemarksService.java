@@ -4,6 +4,8 @@ import com.miterex.general.GeneralInfo;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class ProlandRemarksService {
@@ -11,6 +13,7 @@ public class ProlandRemarksService {
     @Autowired
     private ProlandRemarksRepository repository;
 
+    @Transactional
     public boolean saveOrUpdate(ProlandRemarks obj){
 
         try{
@@ -24,6 +27,7 @@ public class ProlandRemarksService {
             return true;
         }catch(Exception e){
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
         
