@@ -4,6 +4,8 @@ import com.miterex.general.GeneralInfo;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class ProfdrRemarksService {
@@ -11,6 +13,7 @@ public class ProfdrRemarksService {
 	@Autowired
 	private ProfdrRemarksRepository repository;
 
+	@Transactional
 	public boolean saveOrUpdate(ProfdrRemarks obj) {
 		try {
 			ProfdrRemarks old= repository.findByGeneralInfo(obj.getGeneralInfo());
@@ -23,6 +26,7 @@ public class ProfdrRemarksService {
 			return true;
 		}catch(Exception e) {
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return false;
 		}
 	}
