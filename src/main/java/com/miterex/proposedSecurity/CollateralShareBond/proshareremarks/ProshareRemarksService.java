@@ -6,6 +6,7 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ProshareRemarksService{
@@ -13,6 +14,7 @@ public class ProshareRemarksService{
     private ProshareRemarksRepository repository;
 
     // Replaces any existing remarks for the same general info.
+    @Transactional
     public void saveOrUpdate(@Valid ProshareRemarks obj) {
         if (obj != null) {
             repository.deleteByGeneralInfo(obj.getGeneralInfo());
