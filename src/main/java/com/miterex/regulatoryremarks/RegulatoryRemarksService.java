@@ -4,6 +4,8 @@ import com.miterex.general.GeneralInfo;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class RegulatoryRemarksService {
@@ -11,6 +13,7 @@ public class RegulatoryRemarksService {
     @Autowired
     private RegulatoryRemarksRepository repository;
 
+    @Transactional
     public boolean saveOrUpdate(RegulatoryRemarks obj){
 
         try {
@@ -19,8 +22,6 @@ public class RegulatoryRemarksService {
             if(repository.findByGeneralInfo(obj.getGeneralInfo()) == null) {
                 repository.save(obj);
             } else {
-                // The delete commits before the save runs, since this method has no transaction of
-                // its own.
                 repository.deleteByGeneralInfo(obj.getGeneralInfo());
                 repository.save(obj);
 
@@ -29,6 +30,7 @@ public class RegulatoryRemarksService {
         }catch (Exception e){
             // Failures, including several existing rows, are printed and reported as false.
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
     }
