@@ -6,6 +6,8 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class RemarksWithThisBankService {
@@ -13,6 +15,7 @@ public class RemarksWithThisBankService {
 	@Autowired
 	private RemarksWithThisBankRepository repository;
 
+	@Transactional
 	public boolean saveOrUpdate(@Valid RemarksWithThisBank obj) {
 		try {
 			if (repository.findByGeneralInfo(obj.getGeneralInfo()) == null) {
@@ -25,6 +28,7 @@ public class RemarksWithThisBankService {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return false;
 		}
 	}
