@@ -6,6 +6,8 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class RemarksEarningClientService {
@@ -13,6 +15,7 @@ public class RemarksEarningClientService {
 	@Autowired
 	private RemarksEarningClientRepository repository;
 
+	@Transactional
 	public boolean saveOrUpdate(@Valid RemarksEarningClient obj) {
 		try {
 			// Keeps one remark per GeneralInfo: the existing row is deleted before obj is saved.
@@ -30,6 +33,7 @@ public class RemarksEarningClientService {
 		} catch (Exception e) {
 			
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return false;
 		}
 	}
