@@ -6,11 +6,14 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class RemarksDbrService {
 	@Autowired
 	private RemarksDbrRepository repository;
+	@Transactional
 	public boolean saveOrUpdate(@Valid RemarksDbr obj) {
 		try {
 			if(repository.findByGeneralInfo(obj.getGeneralInfo())==null) {
@@ -22,6 +25,7 @@ public class RemarksDbrService {
 			return true;
 		}catch(Exception e) {
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return false;
 		}
 	}
