@@ -6,6 +6,8 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class RemarksBankguranteeService {
@@ -13,6 +15,7 @@ public class RemarksBankguranteeService {
 	@Autowired
 	private RemarksBankguranteeRepository repository;
 
+	@Transactional
 	public boolean saveOrUpdate(@Valid RemarksBankgurantee obj) {
 
 		try {
@@ -28,6 +31,7 @@ public class RemarksBankguranteeService {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return false;
 		}
 
