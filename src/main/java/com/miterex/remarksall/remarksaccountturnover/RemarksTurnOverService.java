@@ -6,6 +6,8 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class RemarksTurnOverService {
@@ -13,6 +15,7 @@ public class RemarksTurnOverService {
 	@Autowired
 	private RemarksTurnOverRepository repository;
 
+	@Transactional
 	public boolean saveOrUpdate(@Valid RemarksTurnOver obj) {
 		try {
 			if (repository.findByGeneralInfo(obj.getGeneralInfo()) == null) {
@@ -28,6 +31,7 @@ public class RemarksTurnOverService {
 			// Any failure, including a lookup that throws on duplicate rows, yields false instead
 			// of propagating.
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return false;
 		}
 		return true;
