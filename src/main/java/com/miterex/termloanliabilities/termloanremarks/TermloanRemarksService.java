@@ -6,6 +6,8 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class TermloanRemarksService {
@@ -15,6 +17,7 @@ public class TermloanRemarksService {
     /**
      * Returns false on any exception, including when findByGeneralInfo meets more than one row.
      */
+    @Transactional
     public boolean saveOrUpdate(@Valid TermloanRemarks obj) {
         try {
             if (repository.findByGeneralInfo(obj.getGeneralInfo()) == null) {
@@ -28,6 +31,7 @@ public class TermloanRemarksService {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
         }
         return false;
     }
