@@ -6,12 +6,15 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class TimeloanRemarksService  {
 	@Autowired
 	private TimeloanRemarksRepository repository;
 
+	@Transactional
 	public boolean saveOrUpdate(@Valid TimeloanRemarks obj) {
 
 		try {
@@ -27,6 +30,7 @@ public class TimeloanRemarksService  {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 		}
 		return false;
 	}
