@@ -6,6 +6,8 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class TroutRemarksService
@@ -13,6 +15,7 @@ public class TroutRemarksService
     @Autowired
     private TroutRemarksRepository repository;
 
+    @Transactional
     public boolean saveOrUpdate(@Valid TroutRemarks obj) {
         try {
             if (repository.findByGeneralInfo(obj.getGeneralInfo()) == null) {
@@ -24,6 +27,7 @@ public class TroutRemarksService
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
         }
         return false;
     }
