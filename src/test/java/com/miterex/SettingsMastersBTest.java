@@ -108,6 +108,14 @@ class SettingsMastersBTest extends JobsTest {
 		}
 	}
 
+	/** Net worth particulars, terms and conditions and client address types: a save answers true. */
+	@Test
+	void booleanSavesAnswerTrue() throws Exception {
+		for (String base : new String[] { "/api/net/worth/particular", "/api/term/condition", "/api/particular/client/addressType" })
+			mvc.perform(audited(json(base + "/save", "{\"name\":\"N-" + UUID.randomUUID() + "\",\"createdBy\":\"5\"}")))
+					.andExpect(jsonPath("$").value(true));
+	}
+
 	/** Balance and income labels listed by their group's name; facility categories in the corporate list too. */
 	@Test
 	void labelsListedByGroup() throws Exception {
