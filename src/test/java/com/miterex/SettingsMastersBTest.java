@@ -116,6 +116,24 @@ class SettingsMastersBTest extends JobsTest {
 					.andExpect(jsonPath("$").value(true));
 	}
 
+	/** A removed entry leaves the active list too. */
+	@Test
+	void removedLeavesActiveList() throws Exception {
+		String[][] masters = { { "/api/corporate/setting/purpose", "purpose" }, { "/api/corporate/setting/nature/of/facility", "nature_of_facility" },
+				{ "/api/corporate/single/borrower", "single_borrower" }, { "/api/corporate/special/instruction", "special_instruction_setup" },
+				{ "/api/corporate/general/document", "general_document_setup" }, { "/api/corporate/mortgage/formalities", "mortgage_formalities_setup" },
+				{ "/api/corporate/sanction/letter", "sanction_letter_setup" }, { "/api/corporate/others/terms/condition", "others_terms_condition_setup" } };
+		for (String[] m : masters) {
+			String name = "A-" + UUID.randomUUID();
+			mvc.perform(audited(json(m[0] + "/create", "{\"createdBy\":\"5\",\"name\":\"" + name + "\",\"description\":\"" + name
+					+ "\",\"borrowerDate\":\"" + name + "\",\"status\":true,\"enabled\":true}"))).andExpect(status().isOk());
+			String id = jdbc.queryForObject("select max(id) from " + m[1], String.class);
+			mvc.perform(get(m[0] + "/get/active")).andExpect(jsonPath("$[*].id", hasItem(Integer.parseInt(id))));
+			mvc.perform(audited(get(m[0] + "/delete")).param("id", id)).andExpect(status().isOk());
+			mvc.perform(get(m[0] + "/get/active")).andExpect(jsonPath("$[*].id", not(hasItem(Integer.parseInt(id)))));
+		}
+	}
+
 	/** Balance and income labels listed by their group's name; facility categories in the corporate list too. */
 	@Test
 	void labelsListedByGroup() throws Exception {
