@@ -134,6 +134,20 @@ class SettingsMastersBTest extends JobsTest {
 		}
 	}
 
+	/** An update that leaves out modifiedBy fails and keeps the stored row and its creator. */
+	@Test
+	void updateWithoutModifiedByKeepsRow() throws Exception {
+		for (String[] m : new String[][] { { "/api/corporate/settings/security", "id", "security" },
+				{ "/api/corporate/setting/financial/incomeLabel", "incomeLabelId", "income_label" } }) {
+			String name = "M-" + UUID.randomUUID();
+			String id = json.readTree(mvc.perform(audited(json(m[0] + "/save", "{\"name\":\"" + name + "\",\"createdBy\":\"5\",\"status\":true}")))
+					.andReturn().getResponse().getContentAsString()).get(m[1]).asText();
+			mvc.perform(audited(json(m[0] + "/save", "{\"" + m[1] + "\":" + id + ",\"name\":\"" + name + "-2\",\"status\":true}")))
+					.andExpect(status().is5xxServerError());
+			assertEquals("5", jdbc.queryForObject("select created_by from " + m[2] + " where name=?", String.class, name), m[0]);
+		}
+	}
+
 	/** Balance and income labels listed by their group's name; facility categories in the corporate list too. */
 	@Test
 	void labelsListedByGroup() throws Exception {
