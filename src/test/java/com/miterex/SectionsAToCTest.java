@@ -178,6 +178,30 @@ class SectionsAToCTest extends JobsTest {
 		mvc.perform(get("/api/corporate/anyexception/view").param("id", id)).andExpect(jsonPath("$.any_exception").value("E1"));
 	}
 
+	/** Sections saved again with what was read back, ids included, keep only the new values. */
+	@Test
+	void sectionsSavedAgainWithTheirIds() throws Exception {
+		String g = String.valueOf(openCase());
+		String[][] sections = {
+				{ "/api/constitution/save", "[{'name_of_propitor':'V'," + GI + "}]", "/api/constitution/list?cid=@" },
+				{ "/api/crg-credit-rating/save", "[{'crgRTT':'V'," + GI + "}]", "/api/crg-credit-rating/list/by/gid?gid=@" },
+				{ "/api/corporate/textCopy/save", "{'copy_to':'V'," + GI + "}", "/api/corporate/textCopy/get?gid=@" },
+				{ "/api/companyFirmsEvents/save", "{'childList':[{'natureOfBusiness':'V'," + GI + "}]," + GI + "}", "/api/companyFirmsEvents/@" } };
+		List<String> failures = new ArrayList<>();
+		for (String[] s : sections) {
+			try {
+				String v = "V" + UUID.randomUUID().toString().substring(0, 8);
+				save(s[0], s[1].replace("@", g).replace("'V'", "'" + v + "1'"));
+				save(s[0], callText(get(s[2].replace("@", g))).replace(v + "1", v + "2"));
+				String read = callText(get(s[2].replace("@", g)));
+				assertEquals(true, read.contains(v + "2") && !read.contains(v + "1"), read);
+			} catch (Throwable e) {
+				failures.add(s[0] + ": " + e.getMessage());
+			}
+		}
+		assertEquals(List.of(), failures, String.join("\n", failures));
+	}
+
 	/** Comments are kept one a save, counted and listed by the case, with the user from the header. */
 	@Test
 	void commentsListAndCount() throws Exception {

@@ -158,6 +158,20 @@ class SectionsDToETest extends JobsTest {
 		assertEquals("12", JsonPath.read(callText(get(url + cid)), "$.hrs"));
 	}
 
+	/** A declaration and the items to be purchased, saved again with what was read back (ids included), keep the new values. */
+	@Test
+	void sectionsSavedAgainWithTheirIds() throws Exception {
+		String cid = String.valueOf(openCase());
+		String[][] sections = { { "/api/corporate/declaration/save", "{\"dec_laration\":\"Lathe\"," + G + "}", "/api/corporate/declaration/get?gid=#" },
+				{ "/api/description/item/purchased/save", "{" + G + ",\"childList\":[{\"descriptionItem\":\"Lathe\"}]}", "/api/description/item/purchased/#" } };
+		for (String[] s : sections) {
+			sendText(s[0], s[1].replace("#", cid));
+			sendText(s[0], callText(get(s[2].replace("#", cid))).replace("Lathe", "Drill"));
+			String view = callText(get(s[2].replace("#", cid)));
+			assertEquals(true, view.contains("Drill") && !view.contains("Lathe"), s[0] + " -> " + view);
+		}
+	}
+
 	/** Director loan and enterprise category masters: save, save as update, view, list, soft remove; an audit row each. */
 	@Test
 	void auditedMasters() throws Exception {
