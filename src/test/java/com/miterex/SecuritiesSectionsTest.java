@@ -235,6 +235,16 @@ class SecuritiesSectionsTest extends JobsTest {
 		assertEquals(text + text, view.at("/corCollSecDeclarationEntities/0/declarationDetails").asText() + view.at("/corCollSecNoteEntities/0/noteDetails").asText());
 	}
 
+	/** A collateral security save that fails answers false and keeps what the case had. */
+	@Test
+	void collateralSecurityKeptWhenASaveFails() throws Exception {
+		String cid = String.valueOf(openCase());
+		send("/api/collateral/security/saveAll", "[{\"corporateId\":\"" + cid + "\",\"title\":\"T1\",\"noteDetails\":\"First\"}]", "u");
+		assertEquals(false, send("/api/collateral/security/saveAll", "[{\"corporateId\":\"" + cid + "\",\"title\":\"" + "T".repeat(300)
+				+ "\",\"noteDetails\":\"Second\"}]", "u").asBoolean());
+		assertEquals("First", call(get("/api/collateral/security/" + cid)).at("/corCollSecNoteEntities/0/noteDetails").asText());
+	}
+
 	@Test
 	void collateralSecurityRefusesAnEmptyList() throws Exception {
 		mvc.perform(post("/api/collateral/security/saveAll").header("user-id", "u").contentType(MediaType.APPLICATION_JSON)
