@@ -155,6 +155,42 @@ class SectionsPToZTest extends JobsTest {
 		assertEquals(null, JsonPath.<Object>read(callText(get(strength)), "$.st_wk_id"));
 	}
 
+	/** Sections that replace a case's rows: saving back what the view answered (ids included, the edit path) keeps the edit. */
+	@Test
+	void sectionsSavedBackAsReadKeepTheEdit() throws Exception {
+		String g = String.valueOf(openCase());
+		String[][] sections = { { "/api/packingcredit/save", "[{\"accountNo\":\"{V}\"," + GI + "}]", "/api/packingcredit/list?cid={G}" },
+				{ "/api/particular/business/save", "{\"land\":\"{V}\"," + GI + "}", "/api/particular/business/list?cid={G}" },
+				{ "/api/particularsOfConcernedIlcs/save", "{" + GI + ",\"childList\":[{\"ilcNoDate\":\"{V}\"}]}", "/api/particularsOfConcernedIlcs/{G}" },
+				{ "/api/particularsOfIBPOfBills/save", "{" + GI + ",\"childList\":[{\"billNoDate\":\"{V}\"}]}", "/api/particularsOfIBPOfBills/{G}" },
+				{ "/api/particulars/supplier/save", "{" + GI + ",\"childList\":[{\"nameAndAddress\":\"{V}\"}]}", "/api/particulars/supplier/{G}" },
+				{ "/api/proposed/security/additional/comfort/save", "[{\"faceValeu\":\"{V}\"," + GI + "}]", "/api/proposed/security/additional/comfort/list?cid={G}" },
+				{ "/api/corporate/proposed/security/security/save", "{\"securities\":\"{V}\"," + GI + "}", "/api/corporate/proposed/security/security/get?lid={G}" },
+				{ "/api/renewal/save", "{\"details\":\"{V}\",\"createdBy\":\"{U}\",\"generalInfo\":\"{G}\"}", "/api/renewal/list?cid={G}" },
+				{ "/api/share/holders/save", "[{\"name\":\"{V}\"," + GI + "}]", "/api/share/holders/list?cid={G}" },
+				{ "/api/corporate/supplierName/save", "[{\"name\":\"{V}\"," + GI + "}]", "/api/corporate/supplierName/list?cid={G}" },
+				{ "/api/sustainable/finance/save", "{\"financialTypeByLocation\":\"{V}\"," + GI + "}", "/api/sustainable/finance/list?cid={G}" },
+				{ "/api/troutstandingentity/save", "[{\"accountNo\":\"{V}\"," + GI + "}]", "/api/troutstandingentity/list?cid={G}" },
+				{ "/api/work/order/performance/save", "[{\"workDescription\":\"{V}\"," + GI + "}]", "/api/work/order/performance/list?cid={G}" },
+				{ "/api/corporate/rePayment/save", "{\"rePaymentText\":\"{V}\"," + GI + "}", "/api/corporate/rePayment/get?gid={G}" },
+				{ "/api/corporate/recommendationHOCC/save", "{\"recommendation_hocc_details\":\"{V}\"," + GI + "}", "/api/corporate/recommendationHOCC/get?gid={G}" },
+				{ "/api/corporate/bankrelation/save", "[{\"branch\":\"{V}\"," + GI + "}]", "/api/corporate/bankrelation/list?id={G}" },
+				{ "/api/corporate/subjectLine/save", "{\"subject_line\":\"{V}\"," + GI + "}", "/api/corporate/subjectLine/get?gid={G}" } };
+		List<String> failures = new ArrayList<>();
+		for (String[] row : sections) {
+			String first = "first" + g, edited = "edited" + g;
+			try {
+				sendText(row[0], row[1].replace("{V}", first).replace("{U}", "u1").replace("{G}", g));
+				sendText(row[0], callText(get(row[2].replace("{G}", g))).replace(first, edited));
+				String view = callText(get(row[2].replace("{G}", g)));
+				assertTrue(view.contains(edited) && !view.contains(first), view);
+			} catch (Throwable e) {
+				failures.add(row[0] + ": " + e.getMessage());
+			}
+		}
+		assertTrue(failures.isEmpty(), failures.size() + " failing:\n" + String.join("\n", failures));
+	}
+
 	/** The list sections that take toBeDeletedIds remove those rows (and their children) and keep the others. */
 	@Test
 	void wrapperSectionsDeleteTheIdsTheyAreSent() throws Exception {
