@@ -172,6 +172,29 @@ class SectionsDToETest extends JobsTest {
 		}
 	}
 
+	/** The installed capacity keeps the account it was saved for. */
+	@Test
+	void installedCapacityKeepsItsAccount() throws Exception {
+		String cid = String.valueOf(openCase()), url = "/api/existing/installed/capacity/";
+		sendText(url + "save", "{\"corporateId\":\"" + cid + "\",\"accountName\":\"Acme Ltd\",\"customerId\":\"C77\",\"fetchType\":\"CBS\",\"childList\":[]}");
+		String view = callText(get(url + cid));
+		assertEquals("Acme Ltd C77 CBS", JsonPath.read(view, "$.accountName") + " " + JsonPath.read(view, "$.customerId") + " " + JsonPath.read(view, "$.fetchType"));
+	}
+
+	/** The list sections replace the case's rows also when the rows come back with the ids they were read with. */
+	@Test
+	void listSectionsSavedAgainAsRead() throws Exception {
+		String cid = String.valueOf(openCase());
+		String[][] lists = { { "/api/corporate/earning", "year" }, { "/api/edf", "lcNumber" }, { "/api/corporate/doc", "items" },
+				{ "/api/export/performance", "bank" }, { "/api/corporate/detailsfdbp", "account_no" } };
+		for (String[] l : lists) {
+			sendText(l[0] + "/save", "[{\"" + l[1] + "\":\"First\"," + G.replace("#", cid) + "}]");
+			String view = callText(get(l[0] + "/list?cid=" + cid));
+			assertEquals("true", sendText(l[0] + "/save", view.replace("\"First\"", "\"Second\"")), l[0]);
+			assertEquals("[\"Second\"]", JsonPath.read(callText(get(l[0] + "/list?cid=" + cid)), "$[*]." + l[1]).toString(), l[0]);
+		}
+	}
+
 	/** Director loan and enterprise category masters: save, save as update, view, list, soft remove; an audit row each. */
 	@Test
 	void auditedMasters() throws Exception {
