@@ -1,6 +1,7 @@
 package com.miterex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
@@ -201,6 +202,32 @@ class SecuritiesSectionsTest extends JobsTest {
 			assertEquals(1, second.size(), s[0]);
 		if (!s[6].isEmpty())
 			assertEquals(Integer.parseInt(s[7]), audits(user, s[6]), s[0]);
+	}
+
+	/** The existing-security lists are replaced also when their rows come back with the ids they were read with. */
+	@Test
+	void existingListsSavedAgainAsRead() throws Exception {
+		String[][] lists = { { "/api/corporate/existing/fdr", "face_value" }, { "/api/corporate/existing/landbuild", "location" },
+				{ "/api/corporate/existing/sharebond", "face_value" }, { "/api/corporate/existing/guarantee", "personal_guarantee" },
+				{ "/api/corporate/existingchequed", "amount" }, { "/api/corporate/existingstock", "stock_value" } };
+		String cid = String.valueOf(openCase());
+		for (String[] l : lists) {
+			send(l[0] + "/save", "[{\"" + l[1] + "\":\"101.5\"," + GI.replace("{cid}", cid).replace("{u}", "u") + "}]", "u");
+			String view = call(get(l[0] + "/list").param("id", cid)).toString();
+			send(l[0] + "/save", view.replace("\"101.5\"", "\"202.5\""), "u");
+			JsonNode again = call(get(l[0] + "/list").param("id", cid));
+			assertEquals("1 202.5", again.size() + " " + again.at("/0/" + l[1]).asText(), l[0]);
+		}
+	}
+
+	/** A save of the existing securities that fails (a row without its security) keeps the case's earlier rows. */
+	@Test
+	void existingSecuritiesKeptWhenASaveFails() throws Exception {
+		String cid = String.valueOf(openCase()), url = "/api/existing/security/updated/";
+		String rows = "[{\"customerName\":\"Acme\"," + GI.replace("{cid}", cid).replace("{u}", "u") + ",\"childList\":[{%s\"remarks\":\"kept\"}]}]";
+		send(url + "save", String.format(rows, "\"securityId\":\"" + master("security") + "\","), "u");
+		assertThrows(Exception.class, () -> send(url + "save", String.format(rows, ""), "u"));
+		assertEquals("kept", call(get(url + "list").param("gid", cid)).at("/0/childList/0/remarks").asText());
 	}
 
 	/** The proposed kinds kept as lists flag a row as deleted and still list it. */
