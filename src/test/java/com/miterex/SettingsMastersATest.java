@@ -10,6 +10,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -116,5 +118,57 @@ class SettingsMastersATest extends JobsTest {
 				.content("{\"id\":" + id + ",\"branchId\":\"" + branch + "\",\"status\":false}"));
 		mvc.perform(get(base + "/get").param("bid", branch)).andExpect(jsonPath("$.status").value(false));
 		mvc.perform(get(base + "/list")).andExpect(jsonPath("$[*].branchId", hasItem(branch)));
+	}
+
+	/** The corporate masters' create answers the saved entity, its id included. */
+	@Test
+	void corporateCreateAnswersSavedEntity() throws Exception {
+		for (String base : new String[] { "/api/corporate/classification", "/api/corporate/client", "/api/corporate/purpose",
+				"/api/corporate/track/no", "/api/corporate/setting/economic/purpose", "/api/corporate/company/document" }) {
+			String name = "C-" + UUID.randomUUID();
+			mvc.perform(audit(post(base + "/create")).contentType(MediaType.APPLICATION_JSON).content("{\"name\":\"" + name
+					+ "\",\"description\":\"" + name + "\",\"createdBy\":\"5\",\"isEnabled\":true,\"enabled\":true}"))
+					.andExpect(status().isOk()).andExpect(jsonPath("$.id").isNumber());
+		}
+	}
+
+	/** A deleted master leaves the active list. Columns: base path, table, name column, save, delete, active list path. */
+	@Test
+	void activeListsLeaveDeleted() throws Exception {
+		String[][] masters = { { "/api/corporate/classification", "corporate_classification", "name", "/create", "/delete", "/get/active" },
+				{ "/api/corporate/client", "corporate_client", "name", "/create", "/delete", "/get/active" },
+				{ "/api/corporate/purpose", "corporate_purpose", "name", "/create", "/delete", "/get/active" },
+				{ "/api/corporate/track/no", "corporate_track_no", "name", "/create", "/delete", "/get/active" },
+				{ "/api/corporate/setting/economic/purpose", "economic_purpose", "name", "/create", "/delete", "/get/active" },
+				{ "/api/corporate/company/document", "company_document_setup", "description", "/create", "/delete", "/get/active" },
+				{ "/api/corporate/setting/escalation-matrix", "escalation_matrix", "name", "/save", "/remove", "/list/active" } };
+		for (String[] m : masters) {
+			String name = "A-" + UUID.randomUUID();
+			call(audit(post(m[0] + m[3])).contentType(MediaType.APPLICATION_JSON).content("{\"name\":\"" + name + "\",\"description\":\""
+					+ name + "\",\"createdBy\":\"5\",\"status\":true,\"isEnabled\":true,\"enabled\":true}"));
+			int id = jdbc.queryForObject("select max(id) from " + m[1] + " where " + m[2] + "=?", Integer.class, name);
+			call(audit(get(m[0] + m[4])).param("id", String.valueOf(id)));
+			mvc.perform(get(m[0] + m[5])).andExpect(jsonPath("$[*].id", not(hasItem(id))));
+		}
+	}
+
+	/** Updating a master that was removed meanwhile saves nothing, and says so. */
+	@Test
+	void updateOfRemovedMasterFails() throws Exception {
+		List<String> bases = Arrays.asList("/api/companysize", "/api/corporate/setting/currency", "/api/corporate/setting/document",
+				"/api/assetsliabilities", "/api/corporate/setting/bank-name", "/api/corporate/setting/borrowerCode",
+				"/api/corporate/setting/cibSubjectCode", "/api/corporate/setting/customer", "/api/within/discretionary/power",
+				"/api/corporate/setting/doeCategory", "/api/corporate/setting/esrr");
+		for (String[] m : MASTERS) {
+			if (!bases.contains(m[0]))
+				continue;
+			String value = "R-" + UUID.randomUUID();
+			call(audit(post(m[0] + m[6])).contentType(MediaType.APPLICATION_JSON)
+					.content("{\"" + m[4] + "\":\"" + value + "\",\"createdBy\":\"5\"" + m[9] + "}"));
+			String id = jdbc.queryForObject("select max(" + m[3] + ") from " + m[2] + " where " + m[5] + "=?", String.class, value);
+			call(audit(get(m[0] + m[8])).param("id", id));
+			mvc.perform(audit(post(m[0] + m[6])).contentType(MediaType.APPLICATION_JSON).content("{\"" + m[1] + "\":" + id + ",\""
+					+ m[4] + "\":\"" + value + "-2\",\"modifiedBy\":\"6\"" + m[9] + "}")).andExpect(status().isInternalServerError());
+		}
 	}
 }
