@@ -232,4 +232,44 @@ class SectionsFToOTest extends JobsTest {
 		assertEquals(List.of("Saved successfully", "Updated successfully", "Created new Other entity", "Updated Other entity"),
 				jdbc.queryForList("select tap_name from audit_trail_log where general_info_corporate_id=? order by id", String.class, gi));
 	}
+
+	/** Sections the save replaces by a native delete: an edit re-sends what the view answers, ids and all, and is kept. */
+	@Test
+	void editsResendingTheViewAreKept() throws Exception {
+		String[][] sections = { { "/api/financialInformationCashFlow/save", "{'currentYear':'A','corporateId':'GI'}", "/api/financialInformationCashFlow/get?gid=GI", "$.currentYear" },
+				{ "/api/financialInformationKeyRatios/save", "{'currentYear':'A','corporateId':'GI'}", "/api/financialInformationKeyRatios/get?gid=GI", "$.currentYear" },
+				{ "/api/fixedAssetsCompanyFirm/save", "{'totalFixedAssetsCurrentYear':'A','corporateId':'GI'}", "/api/fixedAssetsCompanyFirm/get?gid=GI", "$.totalFixedAssetsCurrentYear" },
+				{ "/api/financialstatement/save", "[{'incomeStatement2s':[{'items':'A'}]," + G + "}]", "/api/financialstatement/master/list?cid=GI",
+						"$[0].incomeStatement2s[0].items" },
+				{ "/api/fund/against/work/order/save", "[{'woNo':'A'," + G + "}]", "/api/fund/against/work/order/list?cid=GI", "$[0].woNo" },
+				{ "/api/head/office/management/save", "{'details':'A'," + G + "}", "/api/head/office/management/list?cid=GI", "$.details" },
+				{ "/api/head_office/recommendation/save", "{'details':'A'," + G + "}", "/api/head_office/recommendation/list?cid=GI", "$.details" },
+				{ "/api/head_office/terms-con/save", "{'details':'A'," + G + "}", "/api/head_office/terms-con/list?cid=GI", "$.details" },
+				{ "/api/importofcapital/machinery/save", "[{'bank':'A'," + G + "}]", "/api/importofcapital/machinery/list?cid=GI", "$[0].bank" },
+				{ "/api/corporate/trading/save", "[{'banks':'A'," + G + "}]", "/api/corporate/trading/list?id=GI", "$[0].banks" },
+				{ "/api/investmentBusiness/save", "{'currentYearTk':'A'," + G + "}", "/api/investmentBusiness/get?gid=GI", "$.currentYearTk" },
+				{ "/api/lackingOfPapers/save", "{'lackingOfPapersDetails':'A'," + G + "}", "/api/lackingOfPapers/GI", "$.lackingOfPapersDetails" },
+				{ "/api/lc/outstanding/save", "[{'lcNumber':'A'," + G + "}]", "/api/lc/outstanding/list?cid=GI", "$[0].lcNumber" },
+				{ "/api/liabilitieswithfi/save", "[{'fiName':'A'," + G + "}]", "/api/liabilitieswithfi/list?cid=GI", "$[0].fiName" },
+				{ "/api/corporate/nature/mitigation/save", "[{'mitigation':'A'," + G + "}]", null, "$[0].mitigation" },
+				{ "/api/natureOf/business/save", "{'details':'A'," + G + "}", "/api/natureOf/business/list?cid=GI", "$.details" },
+				{ "/api/netexposure/entity/save", "{'existingFunded':'A'," + G + "}", "/api/netexposure/entity/get?gid=GI", "$.existingFunded" },
+				{ "/api/operating/results/save", "{'childList':[{'year':'A'}]," + G + "}", "/api/operating/results/GI", "$.childList[0].year" },
+				{ "/api/other/collateral/save", "[{'collateralType':'A'," + G + "}]", "/api/other/collateral/list?cid=GI", "$[0].collateralType" } };
+		String gi = String.valueOf(openCase());
+		List<String> failures = new ArrayList<>();
+		for (String[] row : sections) {
+			try {
+				String first = "A-" + UUID.randomUUID(), second = "B-" + UUID.randomUUID();
+				String saved = sendText(row[0], row[1].replace('\'', '"').replace("GI", gi).replace("\"A\"", "\"" + first + "\""));
+				String view = row[2] == null ? saved : callText(get(row[2].replace("GI", gi)));
+				String updated = sendText(row[0], view.replace(first, second));
+				assertEquals(second, JsonPath.read(row[2] == null ? updated : callText(get(row[2].replace("GI", gi))), row[3]), row[0]);
+			} catch (Throwable e) {
+				failures.add(row[0] + ": " + e);
+			}
+		}
+		assertEquals(List.of(), failures);
+	}
+
 }
