@@ -272,4 +272,41 @@ class SectionsFToOTest extends JobsTest {
 		assertEquals(List.of(), failures);
 	}
 
+	/** Sections the save replaces by deleting the case's rows: an edit that fails on a value too long keeps what was saved. */
+	@Test
+	void failedEditsKeepTheSavedRows() throws Exception {
+		String row = "[{'customerName':'A'," + G + "}]", remark = "{'R':'A'," + G + "}";
+		String[][] sections = { { "/api/fdbp/updated/save", "/api/fdbp/updated/list?gid=GI", row },
+				{ "/api/financial/statement/updated/save", "/api/financial/statement/updated/list?gid=GI", row },
+				{ "/api/corporate/fundagainstWorkorderUpdate/save", "/api/corporate/fundagainstWorkorderUpdate/list?gid=GI", row },
+				{ "/api/corporate/lcOutstandingUpdate/save", "/api/corporate/lcOutstandingUpdate/list?gid=GI", row },
+				{ "/api/management/successor/save", "/api/management/successor/list?gid=GI", row.replace("customerName", "name") },
+				{ "/api/od/outstanding/updated/save", "/api/od/outstanding/updated/list?gid=GI", row },
+				{ "/api/ngo/business/performance/financial/statements/save", "/api/ngo/business/performance/financial/statements/list?gid=GI", row },
+				{ "/api/family-members-proprietor/save", "/api/family-members-proprietor/list?gid=GI", row.replace("'customerName'", "'childList':[],'customerName'") },
+				{ "/api/office/factory/updated/save", "/api/office/factory/updated/list?gid=GI", row.replace("'customerName'", "'childList':[],'customerName'") },
+				{ "/api/corporate/fdbpRemarks/save", "/api/corporate/fdbpRemarks/view?id=GI", remark.replace("R", "fdbpRemarks") },
+				{ "/api/corporate/fundworkRemarks/save", "/api/corporate/fundworkRemarks/view?id=GI", remark.replace("R", "fundfaRemarks") },
+				{ "/api/corporate/lcoutRemarks/save", "/api/corporate/lcoutRemarks/view?id=GI", remark.replace("R", "lcRemarks") },
+				{ "/api/corporate/odOutstandingRemarks/save", "/api/corporate/odOutstandingRemarks/view?id=GI", remark.replace("R", "odRemark") },
+				{ "/api/corporate/officeFactRemarks/save", "/api/corporate/officeFactRemarks/view?id=GI", remark.replace("R", "offRemarks") } };
+		String gi = String.valueOf(openCase());
+		List<String> failures = new ArrayList<>();
+		for (String[] s : sections) {
+			try {
+				String first = "A-" + UUID.randomUUID(), body = s[2].replace('\'', '"').replace("GI", gi);
+				sendText(s[0], body.replace("\"A\"", "\"" + first + "\""));
+				String view = callText(get(s[1].replace("GI", gi)));
+				try {
+					mvc.perform(post(s[0]).contentType(MediaType.APPLICATION_JSON).content(view.replace(first, "x".repeat(300))));
+				} catch (Exception failed) {
+					// the failed edit may end in an error
+				}
+				assertTrue(callText(get(s[1].replace("GI", gi))).contains(first), s[0]);
+			} catch (Throwable e) {
+				failures.add(s[0] + ": " + e);
+			}
+		}
+		assertEquals(List.of(), failures);
+	}
 }
