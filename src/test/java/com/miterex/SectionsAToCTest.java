@@ -137,6 +137,83 @@ class SectionsAToCTest extends JobsTest {
 		assertEquals(List.of(), failures, String.join("\n", failures));
 	}
 
+	/** Save url, JSON body (@ = the case's corporate id, V = a unique value), url that reads it back by the case, field holding V. */
+	private static final String[][] EDITED = {
+			{ "/api/corAssessedBy/save", "{'customerName':'V','corporateId':'@','childList':[{'corporateId':'@'}]}", "/api/corAssessedBy/@", "customerName" },
+			{ "/api/backgroundOfTheBusiness/save", "{'businessExperience':'V'," + GI + "}", "/api/backgroundOfTheBusiness/@", "businessExperience" },
+			{ "/api/background/proposed/save", "{'details':'V'," + GI + "}", "/api/background/proposed/list?cid=@", "details" },
+			{ "/api/bank/guarantee/performance/save", "[{'titleOfAcc':'V'," + GI + "}]", "/api/bank/guarantee/performance/list?cid=@", "titleOfAcc" },
+			{ "/api/corporate/bgoutstanding/save", "[{'beneficiary':'V'," + GI + "}]", "/api/corporate/bgoutstanding/list?cid=@", "beneficiary" },
+			{ "/api/blcentity/save", "[{'lcNumber':'V'," + GI + "}]", "/api/blcentity/list?cid=@", "lcNumber" },
+			{ "/api/btboutstandingentity/save", "[{'lcNumber':'V'," + GI + "}]", "/api/btboutstandingentity/list?cid=@", "lcNumber" },
+			{ "/api/corporate/buyerName/save", "[{'name':'V'," + GI + "}]", "/api/corporate/buyerName/list?cid=@", "name" },
+			{ "/api/capitalLimitedCompany/save", "{'authorizeCapCurrent':'V','corporateId':'@'}", "/api/capitalLimitedCompany/get?gid=@", "authorizeCapCurrent" },
+			{ "/api/cib/entity/save", "[{'customerLiability':'V'," + GI + "}]", "/api/cib/entity/list?cid=@", "customerLiability" },
+	};
+
+	/** Each section read back, edited and saved with the ids it was read with, as the client does, keeps the new value. */
+	@Test
+	void sectionsEditedWithTheirIds() throws Exception {
+		String g = String.valueOf(openCase());
+		List<String> failures = new ArrayList<>();
+		for (String[] s : EDITED) {
+			try {
+				String v = "V" + UUID.randomUUID().toString().substring(0, 8);
+				save(s[0], s[1].replace("@", g).replace("'V'", "'" + v + "1'"));
+				callText(post(s[0]).contentType(MediaType.APPLICATION_JSON).header("user-id", "u1")
+						.content(callText(get(s[2].replace("@", g))).replace(v + "1", v + "2")));
+				List<String> values = call(get(s[2].replace("@", g))).findValuesAsText(s[3]);
+				values.removeIf(value -> !value.startsWith(v));
+				assertEquals(List.of(v + "2"), values, "read back");
+			} catch (Throwable e) {
+				failures.add(s[0] + ": " + e.getMessage());
+			}
+		}
+		assertEquals(List.of(), failures, String.join("\n", failures));
+	}
+
+	/** Save url, JSON body, url that reads it back by the case, and the field of at most 255 characters holding V. */
+	private static final String[][] REPLACED = {
+			{ "/api/assessment/credit/updated/save", "[{'customerName':'V'," + GI + "}]", "/api/assessment/credit/updated/list?gid=@", "customerName" },
+			{ "/api/corporate/assessmentCreRemarks/save", "{'asCreRemarks':'V'," + GI + "}", "/api/corporate/assessmentCreRemarks/view?id=@", "asCreRemarks" },
+			{ "/api/corporate/bgoutRemarks/save", "{'bgRemarks':'V'," + GI + "}", "/api/corporate/bgoutRemarks/view?id=@", "bgRemarks" },
+			{ "/api/bg/outstanding/updated/save", "[{'customerName':'V'," + GI + "}]", "/api/bg/outstanding/updated/list?gid=@", "customerName" },
+			{ "/api/corporate/blcRemarks/save", "{'blcRemark':'V'," + GI + "}", "/api/corporate/blcRemarks/view?id=@", "blcRemark" },
+			{ "/api/corporate/blcUpdate/save", "[{'customerName':'V'," + GI + "}]", "/api/corporate/blcUpdate/list?gid=@", "customerName" },
+			{ "/api/bank/guarantee/performance/updated/save", "[{'customerName':'V'," + GI + "}]", "/api/bank/guarantee/performance/updated/findBy/genInfo?gid=@", "customerName" },
+			{ "/api/corporate/btbOutRemarks/save", "{'btbRemark':'V'," + GI + "}", "/api/corporate/btbOutRemarks/view?id=@", "btbRemark" },
+			{ "/api/corporate/BtbOSUpdate/save", "[{'customerName':'V'," + GI + "}]", "/api/corporate/BtbOSUpdate/list?gid=@", "customerName" },
+			{ "/api/business/performance/financial/statements/save", "[{'customerName':'V'," + GI + "}]", "/api/business/performance/financial/statements/list?gid=@", "customerName" },
+			{ "/api/credit/checking/cib/save", "[{'accountTitle':'V'," + GI + "}]", "/api/credit/checking/cib/listByGenInfo?gid=@", "accountTitle" },
+			{ "/api/corporate/cibinfoRemarks/save", "{'cibRemarks':'V'," + GI + "}", "/api/corporate/cibinfoRemarks/view?id=@", "cibRemarks" },
+	};
+
+	/** A save that the database refuses (a value longer than its column) leaves the case's saved rows in place. */
+	@Test
+	void refusedSaveKeepsTheSavedRows() throws Exception {
+		String g = String.valueOf(openCase()), tooLong = "x".repeat(300);
+		List<String> failures = new ArrayList<>();
+		for (String[] s : REPLACED) {
+			try {
+				String v = "V" + UUID.randomUUID().toString().substring(0, 8), body = s[1].replace("@", g);
+				save(s[0], body.replace("'V'", "'" + v + "'"));
+				try {
+					mvc.perform(post(s[0]).contentType(MediaType.APPLICATION_JSON).header("user-id", "u1")
+							.content(body.replace("'V'", "'" + tooLong + "'").replace('\'', '"')));
+				} catch (Exception refused) {
+					// refused as an error of the request: what matters is what is left
+				}
+				JsonNode read = call(get(s[2].replace("@", g)));
+				List<String> values = read == null ? new ArrayList<>() : read.findValuesAsText(s[3]);
+				values.removeIf(value -> !value.startsWith(v));
+				assertEquals(List.of(v), values, "kept");
+			} catch (Throwable e) {
+				failures.add(s[0] + ": " + e.getMessage());
+			}
+		}
+		assertEquals(List.of(), failures, String.join("\n", failures));
+	}
+
 	/** Trading, manufacturing and service assessments each replace the case's rows; a service one clears the other two. */
 	@Test
 	void assessmentOfCreditListsAndTheirWrapper() throws Exception {
