@@ -363,4 +363,27 @@ class SectionsAToCTest extends JobsTest {
 		save("/api/annexure/four/save", "{'annexureFourList':[],'toBeDeletedIds':[" + saved.get("annexureFourList").get(0).get("id") + "]}");
 		mvc.perform(get("/api/annexure/four/" + g)).andExpect(jsonPath("$.annexureFourList[*].items", contains("B")));
 	}
+
+	/** Sections posted back as they were read, ids and all, keep the edited value. */
+	@Test
+	void sectionsSavedAgainAsReadKeepTheEdit() throws Exception {
+		String g = String.valueOf(openCase()), gi = "'generalInfo':{'corporateId':" + g + "}";
+		String[][] sections = { { "/api/corporate/accliability/save", "[{'abp_no':'V1'," + gi + "}]", "/api/corporate/accliability/list?cid=", "abp_no" },
+				{ "/api/account/info/save", "[{'branchName':'V1'," + gi + "}]", "/api/account/info/list?cid=", "branchName" },
+				{ "/api/account/turn/over/save", "[{'bank':'V1'," + gi + "}]", "/api/account/turn/over/list?cid=", "bank" },
+				{ "/api/allied/concern/entity/save", "[{'concernName':'V1'," + gi + "}]", "/api/allied/concern/entity/list?cid=", "concernName" },
+				{ "/api/annexure_10/save", "{'nameOfTheParty':'V1'," + gi + "}", "/api/annexure_10/", "nameOfTheParty" },
+				{ "/api/annexure2/save", "{'childList':[],'borrowerName':'V1'," + gi + "}", "/api/annexure2/", "borrowerName" },
+				{ "/api/annexure_3/save", "{'applicantName':'V1'," + gi + "}", "/api/annexure_3/", "applicantName" },
+				{ "/api/annexure7/save", "{'childList':[],'borrower':'V1','corporateId':'" + g + "'}", "/api/annexure7/", "borrower" },
+				{ "/api/annexure/one/lease/save", "{'childListLeaseItems':[],'childListProCost':[],'leaseTerm':'V1','corporateId':'" + g + "'}",
+						"/api/annexure/one/lease/", "leaseTerm" },
+				{ "/api/corporate/anyexception/save", "{'any_exception':'V1'," + gi + "}", "/api/corporate/anyexception/get?gid=", "any_exception" } };
+		for (String[] s : sections) {
+			save(s[0], s[1]);
+			String read = callText(get(s[2] + g)).replace("\"V1\"", "\"V2\"");
+			call(post(s[0]).contentType(MediaType.APPLICATION_JSON).content(read));
+			assertEquals(List.of("V2"), call(get(s[2] + g)).findValuesAsText(s[3]), s[0]);
+		}
+	}
 }
