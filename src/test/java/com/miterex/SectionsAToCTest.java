@@ -386,4 +386,10 @@ class SectionsAToCTest extends JobsTest {
 			assertEquals(List.of("V2"), call(get(s[2] + g)).findValuesAsText(s[3]), s[0]);
 		}
 	}
+
+	/** The sanction advice party of a case that has none reads as empty. */
+	@Test
+	void sanctionAdvicePartyOfACaseWithNoneIsEmpty() throws Exception {
+		assertEquals("", callText(get("/api/address/the/applicant/sanction/advice/party/get").param("gid", String.valueOf(openCase()))));
+	}
 }
