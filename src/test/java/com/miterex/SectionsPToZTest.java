@@ -3,6 +3,7 @@ package com.miterex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import com.jayway.jsonpath.JsonPath;
 
@@ -12,6 +13,7 @@ import java.util.UUID;
 
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
+import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.ResultMatcher;
 
 /**
@@ -275,6 +277,66 @@ class SectionsPToZTest extends JobsTest {
 			assertEquals("", sendText(base + "/save", "{\"createdBy\":\"" + user + "\",\"corporateId\":\"-5\"}"), base);
 			assertEquals(0, audits(user), base);
 		}
+	}
+
+	/** Sections that replace a case's rows by a delete: an edit whose save fails (a value too long for its column) keeps the saved rows. */
+	@Test
+	void failedEditsKeepTheSavedRows() throws Exception {
+		String g = "'generalInfo':{'corporateId':GI}", row = "[{'customerName':'A'," + g + "}]", remark = "{'R':'A'," + g + "}";
+		String[][] sections = { { "/api/corporate/packingCreditUpdate/save", "/api/corporate/packingCreditUpdate/list?gid=GI", row },
+				{ "/api/corporate/particularAssetLiabilities/save", "/api/corporate/particularAssetLiabilities/list?gid=GI", row },
+				{ "/api/particular/business/updated/save", "/api/particular/business/updated/list?gid=GI", row },
+				{ "/api/partnersDirectorsTrustees/save", "/api/partnersDirectorsTrustees/GI", "{'getPartnersDirectorsTrustees':" + row + "}" },
+				{ "/api/pastPerformanceOtherBank/save", "/api/pastPerformanceOtherBank/GI", "{'getPastPerformanceOtherBank':" + row + "}" },
+				{ "/api/pastPerformanceOurBank/save", "/api/pastPerformanceOurBank/GI", "{'getPastPerformanceOurBank':" + row + "}" },
+				{ "/personal/net/worth/entity/save", "/personal/net/worth/entity/list?gid=GI", row.replace("customerName", "name") },
+				{ "/api/presentProposalLiabilityPosition/save", "/api/presentProposalLiabilityPosition/GI", "{'getPresentProposalLiabilityPosition':" + row + "}" },
+				{ "/api/corporate/proposedFdrUpdate/save", "/api/corporate/proposedFdrUpdate/list?gid=GI", row },
+				{ "/api/proposed/security/land/building/updated/save", "/api/proposed/security/land/building/updated/list?gid=GI", row },
+				{ "/api/ps/share/bond/updated/save", "/api/ps/share/bond/updated/list?gid=GI", row },
+				{ "/api/proposed/security/updated/save", "/api/proposed/security/updated/list?gid=GI", row.replace("'customerName'", "'childList':[],'customerName'") },
+				{ "/api/regulatory/entity/save", "/api/regulatory/entity/list?gid=GI", row },
+				{ "/api/corporate/relationWithSEBLUpdate/save", "/api/corporate/relationWithSEBLUpdate/list?gid=GI", row },
+				{ "/api/remarks/inspection/spection/save", "/api/remarks/inspection/spection/get?cid=GI", "[{" + g + ",'bbObjectionRectifications':[{'objection':'A'}]}]" },
+				{ "/api/subject/line/updated/save", "/api/subject/line/updated/list?gid=GI", row },
+				{ "/api/corporate/termloan/save", "/api/corporate/termloan/list?gid=GI", row.replace("customerName", "ac_no") },
+				{ "/api/corporate/termLoanLiabilityUpdate/save", "/api/corporate/termLoanLiabilityUpdate/list?gid=GI", row },
+				{ "/api/time/loan/updated/save", "/api/time/loan/updated/list?gid=GI", row },
+				{ "/api/corporate/timeloanos/save", "/api/corporate/timeloanos/list?gid=GI", row.replace("customerName", "todNo") },
+				{ "/api/corporate/troutstandingUpdate/save", "/api/corporate/troutstandingUpdate/list?gid=GI", row },
+				{ "/api/turn/over/other/bank/save", "/api/turn/over/other/bank/findBy/genInfo?gid=GI", row },
+				{ "/api/turn/over/our/bank/save", "/api/turn/over/our/bank/findBy/genInfo?gid=GI", row },
+				{ "/api/corporate/packingCreditRemarks/save", "/api/corporate/packingCreditRemarks/view?id=GI", remark.replace("R", "packRemarks") },
+				{ "/api/corporate/prolandbuildRemarks/save", "/api/corporate/prolandbuildRemarks/view?id=GI", remark.replace("R", "plandRemarks") },
+				{ "/api/corporate/propcolfdrRemarks/save", "/api/corporate/propcolfdrRemarks/view?id=GI", remark.replace("R", "pfdrRemarks") },
+				{ "/api/corporate/prosharebondRemarks/save", "/api/corporate/prosharebondRemarks/view?id=GI", remark.replace("R", "pshareRemarks") },
+				{ "/api/corporate/regulaRemarks/save", "/api/corporate/regulaRemarks/view?id=GI", remark.replace("R", "regulatoryRemarks") },
+				{ "/api/corporate/relationshipRemarks/save", "/api/corporate/relationshipRemarks/view?id=GI", remark.replace("R", "remarksThisBank") },
+				{ "/api/corporate/earningClientRemarks/save", "/api/corporate/earningClientRemarks/view?id=GI", remark.replace("R", "remarksErClient") },
+				{ "/api/corporate/dbrRemarks/save", "/api/corporate/dbrRemarks/view?id=GI", remark.replace("R", "remarksDbr") },
+				{ "/api/corporate/bankguranteeRemarks/save", "/api/corporate/bankguranteeRemarks/view?id=GI", remark.replace("R", "remarksBankGu") },
+				{ "/api/corporate/remarksACturnover/save", "/api/corporate/remarksACturnover/view?id=GI", remark.replace("R", "remarksAccTurnOver") },
+				{ "/api/corporate/termLoanRemarks/save", "/api/corporate/termLoanRemarks/view?id=GI", remark.replace("R", "termRemarks") },
+				{ "/api/corporate/timeloanRemarks/save", "/api/corporate/timeloanRemarks/view?id=GI", remark.replace("R", "timeRemarks") },
+				{ "/api/corporate/troutRemarks/save", "/api/corporate/troutRemarks/view?id=GI", remark.replace("R", "trRemarks") } };
+		String gi = String.valueOf(openCase());
+		List<String> failures = new ArrayList<>();
+		for (String[] s : sections) {
+			try {
+				String first = "A-" + UUID.randomUUID(), body = s[2].replace('\'', '"').replace("GI", gi);
+				sendText(s[0], body.replace("\"A\"", "\"" + first + "\""));
+				String view = callText(get(s[1].replace("GI", gi)));
+				try {
+					mvc.perform(post(s[0]).contentType(MediaType.APPLICATION_JSON).content(view.replace(first, "x".repeat(1001))));
+				} catch (Exception failed) {
+					// the failed edit may end in an error
+				}
+				assertTrue(callText(get(s[1].replace("GI", gi))).contains(first), s[0]);
+			} catch (Throwable e) {
+				failures.add(s[0] + ": " + e);
+			}
+		}
+		assertEquals(List.of(), failures);
 	}
 
 	private static String idField(String path) {
