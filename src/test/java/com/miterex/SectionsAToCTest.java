@@ -137,6 +137,83 @@ class SectionsAToCTest extends JobsTest {
 		assertEquals(List.of(), failures, String.join("\n", failures));
 	}
 
+	/** Save url, JSON body (@ = the case's corporate id, V = a unique value), url that reads it back by the case, field holding V. */
+	private static final String[][] EDITED = {
+			{ "/api/corAssessedBy/save", "{'customerName':'V','corporateId':'@','childList':[{'corporateId':'@'}]}", "/api/corAssessedBy/@", "customerName" },
+			{ "/api/backgroundOfTheBusiness/save", "{'businessExperience':'V'," + GI + "}", "/api/backgroundOfTheBusiness/@", "businessExperience" },
+			{ "/api/background/proposed/save", "{'details':'V'," + GI + "}", "/api/background/proposed/list?cid=@", "details" },
+			{ "/api/bank/guarantee/performance/save", "[{'titleOfAcc':'V'," + GI + "}]", "/api/bank/guarantee/performance/list?cid=@", "titleOfAcc" },
+			{ "/api/corporate/bgoutstanding/save", "[{'beneficiary':'V'," + GI + "}]", "/api/corporate/bgoutstanding/list?cid=@", "beneficiary" },
+			{ "/api/blcentity/save", "[{'lcNumber':'V'," + GI + "}]", "/api/blcentity/list?cid=@", "lcNumber" },
+			{ "/api/btboutstandingentity/save", "[{'lcNumber':'V'," + GI + "}]", "/api/btboutstandingentity/list?cid=@", "lcNumber" },
+			{ "/api/corporate/buyerName/save", "[{'name':'V'," + GI + "}]", "/api/corporate/buyerName/list?cid=@", "name" },
+			{ "/api/capitalLimitedCompany/save", "{'authorizeCapCurrent':'V','corporateId':'@'}", "/api/capitalLimitedCompany/get?gid=@", "authorizeCapCurrent" },
+			{ "/api/cib/entity/save", "[{'customerLiability':'V'," + GI + "}]", "/api/cib/entity/list?cid=@", "customerLiability" },
+	};
+
+	/** Each section read back, edited and saved with the ids it was read with, as the client does, keeps the new value. */
+	@Test
+	void sectionsEditedWithTheirIds() throws Exception {
+		String g = String.valueOf(openCase());
+		List<String> failures = new ArrayList<>();
+		for (String[] s : EDITED) {
+			try {
+				String v = "V" + UUID.randomUUID().toString().substring(0, 8);
+				save(s[0], s[1].replace("@", g).replace("'V'", "'" + v + "1'"));
+				callText(post(s[0]).contentType(MediaType.APPLICATION_JSON).header("user-id", "u1")
+						.content(callText(get(s[2].replace("@", g))).replace(v + "1", v + "2")));
+				List<String> values = call(get(s[2].replace("@", g))).findValuesAsText(s[3]);
+				values.removeIf(value -> !value.startsWith(v));
+				assertEquals(List.of(v + "2"), values, "read back");
+			} catch (Throwable e) {
+				failures.add(s[0] + ": " + e.getMessage());
+			}
+		}
+		assertEquals(List.of(), failures, String.join("\n", failures));
+	}
+
+	/** Save url, JSON body, url that reads it back by the case, and the field of at most 255 characters holding V. */
+	private static final String[][] REPLACED = {
+			{ "/api/assessment/credit/updated/save", "[{'customerName':'V'," + GI + "}]", "/api/assessment/credit/updated/list?gid=@", "customerName" },
+			{ "/api/corporate/assessmentCreRemarks/save", "{'asCreRemarks':'V'," + GI + "}", "/api/corporate/assessmentCreRemarks/view?id=@", "asCreRemarks" },
+			{ "/api/corporate/bgoutRemarks/save", "{'bgRemarks':'V'," + GI + "}", "/api/corporate/bgoutRemarks/view?id=@", "bgRemarks" },
+			{ "/api/bg/outstanding/updated/save", "[{'customerName':'V'," + GI + "}]", "/api/bg/outstanding/updated/list?gid=@", "customerName" },
+			{ "/api/corporate/blcRemarks/save", "{'blcRemark':'V'," + GI + "}", "/api/corporate/blcRemarks/view?id=@", "blcRemark" },
+			{ "/api/corporate/blcUpdate/save", "[{'customerName':'V'," + GI + "}]", "/api/corporate/blcUpdate/list?gid=@", "customerName" },
+			{ "/api/bank/guarantee/performance/updated/save", "[{'customerName':'V'," + GI + "}]", "/api/bank/guarantee/performance/updated/findBy/genInfo?gid=@", "customerName" },
+			{ "/api/corporate/btbOutRemarks/save", "{'btbRemark':'V'," + GI + "}", "/api/corporate/btbOutRemarks/view?id=@", "btbRemark" },
+			{ "/api/corporate/BtbOSUpdate/save", "[{'customerName':'V'," + GI + "}]", "/api/corporate/BtbOSUpdate/list?gid=@", "customerName" },
+			{ "/api/business/performance/financial/statements/save", "[{'customerName':'V'," + GI + "}]", "/api/business/performance/financial/statements/list?gid=@", "customerName" },
+			{ "/api/credit/checking/cib/save", "[{'accountTitle':'V'," + GI + "}]", "/api/credit/checking/cib/listByGenInfo?gid=@", "accountTitle" },
+			{ "/api/corporate/cibinfoRemarks/save", "{'cibRemarks':'V'," + GI + "}", "/api/corporate/cibinfoRemarks/view?id=@", "cibRemarks" },
+	};
+
+	/** A save that the database refuses (a value longer than its column) leaves the case's saved rows in place. */
+	@Test
+	void refusedSaveKeepsTheSavedRows() throws Exception {
+		String g = String.valueOf(openCase()), tooLong = "x".repeat(300);
+		List<String> failures = new ArrayList<>();
+		for (String[] s : REPLACED) {
+			try {
+				String v = "V" + UUID.randomUUID().toString().substring(0, 8), body = s[1].replace("@", g);
+				save(s[0], body.replace("'V'", "'" + v + "'"));
+				try {
+					mvc.perform(post(s[0]).contentType(MediaType.APPLICATION_JSON).header("user-id", "u1")
+							.content(body.replace("'V'", "'" + tooLong + "'").replace('\'', '"')));
+				} catch (Exception refused) {
+					// refused as an error of the request: what matters is what is left
+				}
+				JsonNode read = call(get(s[2].replace("@", g)));
+				List<String> values = read == null ? new ArrayList<>() : read.findValuesAsText(s[3]);
+				values.removeIf(value -> !value.startsWith(v));
+				assertEquals(List.of(v), values, "kept");
+			} catch (Throwable e) {
+				failures.add(s[0] + ": " + e.getMessage());
+			}
+		}
+		assertEquals(List.of(), failures, String.join("\n", failures));
+	}
+
 	/** Trading, manufacturing and service assessments each replace the case's rows; a service one clears the other two. */
 	@Test
 	void assessmentOfCreditListsAndTheirWrapper() throws Exception {
@@ -176,6 +253,30 @@ class SectionsAToCTest extends JobsTest {
 		save("/api/corporate/anyexception/save", "{\"any_exception\":\"E1\"," + gi + "}");
 		String id = call(get("/api/corporate/anyexception/get").param("gid", g)).get("anyex_id").asText();
 		mvc.perform(get("/api/corporate/anyexception/view").param("id", id)).andExpect(jsonPath("$.any_exception").value("E1"));
+	}
+
+	/** Sections saved again with what was read back, ids included, keep only the new values. */
+	@Test
+	void sectionsSavedAgainWithTheirIds() throws Exception {
+		String g = String.valueOf(openCase());
+		String[][] sections = {
+				{ "/api/constitution/save", "[{'name_of_propitor':'V'," + GI + "}]", "/api/constitution/list?cid=@" },
+				{ "/api/crg-credit-rating/save", "[{'crgRTT':'V'," + GI + "}]", "/api/crg-credit-rating/list/by/gid?gid=@" },
+				{ "/api/corporate/textCopy/save", "{'copy_to':'V'," + GI + "}", "/api/corporate/textCopy/get?gid=@" },
+				{ "/api/companyFirmsEvents/save", "{'childList':[{'natureOfBusiness':'V'," + GI + "}]," + GI + "}", "/api/companyFirmsEvents/@" } };
+		List<String> failures = new ArrayList<>();
+		for (String[] s : sections) {
+			try {
+				String v = "V" + UUID.randomUUID().toString().substring(0, 8);
+				save(s[0], s[1].replace("@", g).replace("'V'", "'" + v + "1'"));
+				save(s[0], callText(get(s[2].replace("@", g))).replace(v + "1", v + "2"));
+				String read = callText(get(s[2].replace("@", g)));
+				assertEquals(true, read.contains(v + "2") && !read.contains(v + "1"), read);
+			} catch (Throwable e) {
+				failures.add(s[0] + ": " + e.getMessage());
+			}
+		}
+		assertEquals(List.of(), failures, String.join("\n", failures));
 	}
 
 	/** Comments are kept one a save, counted and listed by the case, with the user from the header. */
@@ -261,5 +362,34 @@ class SectionsAToCTest extends JobsTest {
 				"{'annexureFourList':[{'items':'A','seq':1,'corporateId':'" + g + "'},{'items':'B','seq':2,'corporateId':'" + g + "'}]}");
 		save("/api/annexure/four/save", "{'annexureFourList':[],'toBeDeletedIds':[" + saved.get("annexureFourList").get(0).get("id") + "]}");
 		mvc.perform(get("/api/annexure/four/" + g)).andExpect(jsonPath("$.annexureFourList[*].items", contains("B")));
+	}
+
+	/** Sections posted back as they were read, ids and all, keep the edited value. */
+	@Test
+	void sectionsSavedAgainAsReadKeepTheEdit() throws Exception {
+		String g = String.valueOf(openCase()), gi = "'generalInfo':{'corporateId':" + g + "}";
+		String[][] sections = { { "/api/corporate/accliability/save", "[{'abp_no':'V1'," + gi + "}]", "/api/corporate/accliability/list?cid=", "abp_no" },
+				{ "/api/account/info/save", "[{'branchName':'V1'," + gi + "}]", "/api/account/info/list?cid=", "branchName" },
+				{ "/api/account/turn/over/save", "[{'bank':'V1'," + gi + "}]", "/api/account/turn/over/list?cid=", "bank" },
+				{ "/api/allied/concern/entity/save", "[{'concernName':'V1'," + gi + "}]", "/api/allied/concern/entity/list?cid=", "concernName" },
+				{ "/api/annexure_10/save", "{'nameOfTheParty':'V1'," + gi + "}", "/api/annexure_10/", "nameOfTheParty" },
+				{ "/api/annexure2/save", "{'childList':[],'borrowerName':'V1'," + gi + "}", "/api/annexure2/", "borrowerName" },
+				{ "/api/annexure_3/save", "{'applicantName':'V1'," + gi + "}", "/api/annexure_3/", "applicantName" },
+				{ "/api/annexure7/save", "{'childList':[],'borrower':'V1','corporateId':'" + g + "'}", "/api/annexure7/", "borrower" },
+				{ "/api/annexure/one/lease/save", "{'childListLeaseItems':[],'childListProCost':[],'leaseTerm':'V1','corporateId':'" + g + "'}",
+						"/api/annexure/one/lease/", "leaseTerm" },
+				{ "/api/corporate/anyexception/save", "{'any_exception':'V1'," + gi + "}", "/api/corporate/anyexception/get?gid=", "any_exception" } };
+		for (String[] s : sections) {
+			save(s[0], s[1]);
+			String read = callText(get(s[2] + g)).replace("\"V1\"", "\"V2\"");
+			call(post(s[0]).contentType(MediaType.APPLICATION_JSON).content(read));
+			assertEquals(List.of("V2"), call(get(s[2] + g)).findValuesAsText(s[3]), s[0]);
+		}
+	}
+
+	/** The sanction advice party of a case that has none reads as empty. */
+	@Test
+	void sanctionAdvicePartyOfACaseWithNoneIsEmpty() throws Exception {
+		assertEquals("", callText(get("/api/address/the/applicant/sanction/advice/party/get").param("gid", String.valueOf(openCase()))));
 	}
 }

@@ -108,6 +108,46 @@ class SettingsMastersBTest extends JobsTest {
 		}
 	}
 
+	/** Net worth particulars, terms and conditions and client address types: a save answers true. */
+	@Test
+	void booleanSavesAnswerTrue() throws Exception {
+		for (String base : new String[] { "/api/net/worth/particular", "/api/term/condition", "/api/particular/client/addressType" })
+			mvc.perform(audited(json(base + "/save", "{\"name\":\"N-" + UUID.randomUUID() + "\",\"createdBy\":\"5\"}")))
+					.andExpect(jsonPath("$").value(true));
+	}
+
+	/** A removed entry leaves the active list too. */
+	@Test
+	void removedLeavesActiveList() throws Exception {
+		String[][] masters = { { "/api/corporate/setting/purpose", "purpose" }, { "/api/corporate/setting/nature/of/facility", "nature_of_facility" },
+				{ "/api/corporate/single/borrower", "single_borrower" }, { "/api/corporate/special/instruction", "special_instruction_setup" },
+				{ "/api/corporate/general/document", "general_document_setup" }, { "/api/corporate/mortgage/formalities", "mortgage_formalities_setup" },
+				{ "/api/corporate/sanction/letter", "sanction_letter_setup" }, { "/api/corporate/others/terms/condition", "others_terms_condition_setup" } };
+		for (String[] m : masters) {
+			String name = "A-" + UUID.randomUUID();
+			mvc.perform(audited(json(m[0] + "/create", "{\"createdBy\":\"5\",\"name\":\"" + name + "\",\"description\":\"" + name
+					+ "\",\"borrowerDate\":\"" + name + "\",\"status\":true,\"enabled\":true}"))).andExpect(status().isOk());
+			String id = jdbc.queryForObject("select max(id) from " + m[1], String.class);
+			mvc.perform(get(m[0] + "/get/active")).andExpect(jsonPath("$[*].id", hasItem(Integer.parseInt(id))));
+			mvc.perform(audited(get(m[0] + "/delete")).param("id", id)).andExpect(status().isOk());
+			mvc.perform(get(m[0] + "/get/active")).andExpect(jsonPath("$[*].id", not(hasItem(Integer.parseInt(id)))));
+		}
+	}
+
+	/** An update that leaves out modifiedBy fails and keeps the stored row and its creator. */
+	@Test
+	void updateWithoutModifiedByKeepsRow() throws Exception {
+		for (String[] m : new String[][] { { "/api/corporate/settings/security", "id", "security" },
+				{ "/api/corporate/setting/financial/incomeLabel", "incomeLabelId", "income_label" } }) {
+			String name = "M-" + UUID.randomUUID();
+			String id = json.readTree(mvc.perform(audited(json(m[0] + "/save", "{\"name\":\"" + name + "\",\"createdBy\":\"5\",\"status\":true}")))
+					.andReturn().getResponse().getContentAsString()).get(m[1]).asText();
+			mvc.perform(audited(json(m[0] + "/save", "{\"" + m[1] + "\":" + id + ",\"name\":\"" + name + "-2\",\"status\":true}")))
+					.andExpect(status().is5xxServerError());
+			assertEquals("5", jdbc.queryForObject("select created_by from " + m[2] + " where name=?", String.class, name), m[0]);
+		}
+	}
+
 	/** Balance and income labels listed by their group's name; facility categories in the corporate list too. */
 	@Test
 	void labelsListedByGroup() throws Exception {

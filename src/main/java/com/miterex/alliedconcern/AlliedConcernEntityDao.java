@@ -15,6 +15,7 @@ import org.hibernate.Session;
 import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Repository
 @Transactional
@@ -34,7 +35,7 @@ public class AlliedConcernEntityDao {
             SQLQuery query = session.createSQLQuery("delete from allied_concern_entity where general_info_corporate_id=" + alliedConcernEntities.get(0).getGeneralInfo().getCorporateId());
             query.executeUpdate();
             for (int i = 0; i < alliedConcernEntities.size(); i++) {
-                session.saveOrUpdate(alliedConcernEntities.get(i));
+                session.merge(alliedConcernEntities.get(i));
                 session.flush();
             }
             if (alliedConcernEntities.size() > 0) {
@@ -50,6 +51,7 @@ public class AlliedConcernEntityDao {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
 

@@ -15,6 +15,7 @@ import org.hibernate.Session;
 import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Transactional
 @Repository
@@ -31,7 +32,7 @@ public class DocumentationStatusDao {
             SQLQuery query = session.createSQLQuery("delete from DOCUMENTATION_STATUS where general_info_corporate_id="+documentationStatusList.get(0).getGeneralInfo().getCorporateId());
             query.executeUpdate();
             for (int i = 0 ; i < documentationStatusList.size() ; i++){
-                session.saveOrUpdate(documentationStatusList.get(i));
+                session.save(documentationStatusList.get(i));
                 session.flush();
             }
             if(documentationStatusList.size() > 0){
@@ -46,6 +47,7 @@ public class DocumentationStatusDao {
             return true;
         }catch (Exception e){
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
     }

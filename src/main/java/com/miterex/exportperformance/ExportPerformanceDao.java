@@ -15,6 +15,7 @@ import org.hibernate.Session;
 import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Repository
 @Transactional
@@ -33,7 +34,7 @@ public class ExportPerformanceDao {
 		    query.executeUpdate();
 		    
 			for (int i = 0; i < exportPerformances.size(); i++) {
-				session.saveOrUpdate(exportPerformances.get(i));
+				session.save(exportPerformances.get(i));
 				session.flush();
 			}
 			
@@ -52,6 +53,7 @@ public class ExportPerformanceDao {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return false;
 		}
 	}

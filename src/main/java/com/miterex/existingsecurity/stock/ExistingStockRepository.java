@@ -29,13 +29,13 @@ public class ExistingStockRepository {
 					+ existingStock.get(0).getGeneralInfo().getCorporateId());
 			query.executeUpdate();
 			for (ExistingStock existingStocks : existingStock) {
-				entityManager.persist(existingStocks);
+				session.save(existingStocks);
 			}
 			return true;
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
-		return false;
 	}
 
 	public List<ExistingStock> findAllByLoanId(Integer id) {

@@ -30,13 +30,13 @@ public class ExistingUpdatedChequedRepository {
             query.executeUpdate();
 
             for (ExistingUpdatedChequed existingUpdatedChequed : existingUpdatedChequeds) {
-                entityManager.persist(existingUpdatedChequed);
+                session.save(existingUpdatedChequed);
             }
 
             return true;
         } catch (Exception ex) {
             ex.printStackTrace();
-            return false;
+            throw new RuntimeException(ex);
         }
     }
 
