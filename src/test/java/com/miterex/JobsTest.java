@@ -1,10 +1,17 @@
 package com.miterex;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -67,5 +74,31 @@ abstract class JobsTest {
 	/** Opens that case at branch 0101 by u1; answers its corporate id. */
 	protected int openCase() throws Exception {
 		return openCase("0101", "u1").get("corporateId").asInt();
+	}
+
+	/**
+	 * Sections that replace a case's rows by a delete, each {save url, view url, JSON body} (single quotes for double,
+	 * GI: the case, A: the value): a saved row stays when the edit sent back from the view, with the value made
+	 * {@code length} characters long, fails.
+	 */
+	protected void assertFailedEditsKeepTheSavedRows(String[][] sections, int length) throws Exception {
+		String gi = String.valueOf(openCase());
+		List<String> failures = new ArrayList<>();
+		for (String[] s : sections) {
+			try {
+				String first = "A-" + UUID.randomUUID(), body = s[2].replace('\'', '"').replace("GI", gi);
+				sendText(s[0], body.replace("\"A\"", "\"" + first + "\""));
+				String view = callText(get(s[1].replace("GI", gi)));
+				try {
+					mvc.perform(post(s[0]).contentType(MediaType.APPLICATION_JSON).content(view.replace(first, "x".repeat(length))));
+				} catch (Exception failed) {
+					// the failed edit may end in an error
+				}
+				assertTrue(callText(get(s[1].replace("GI", gi))).contains(first), s[0]);
+			} catch (Throwable e) {
+				failures.add(s[0] + ": " + e);
+			}
+		}
+		assertEquals(List.of(), failures);
 	}
 }

@@ -149,6 +149,20 @@ class SectionsAToCTest extends JobsTest {
 			{ "/api/corporate/buyerName/save", "[{'name':'V'," + GI + "}]", "/api/corporate/buyerName/list?cid=@", "name" },
 			{ "/api/capitalLimitedCompany/save", "{'authorizeCapCurrent':'V','corporateId':'@'}", "/api/capitalLimitedCompany/get?gid=@", "authorizeCapCurrent" },
 			{ "/api/cib/entity/save", "[{'customerLiability':'V'," + GI + "}]", "/api/cib/entity/list?cid=@", "customerLiability" },
+			{ "/api/constitution/save", "[{'name_of_propitor':'V'," + GI + "}]", "/api/constitution/list?cid=@", "name_of_propitor" },
+			{ "/api/crg-credit-rating/save", "[{'crgRTT':'V'," + GI + "}]", "/api/crg-credit-rating/list/by/gid?gid=@", "crgRTT" },
+			{ "/api/corporate/textCopy/save", "{'copy_to':'V'," + GI + "}", "/api/corporate/textCopy/get?gid=@", "copy_to" },
+			{ "/api/companyFirmsEvents/save", "{'childList':[{'natureOfBusiness':'V'," + GI + "}]," + GI + "}", "/api/companyFirmsEvents/@", "natureOfBusiness" },
+			{ "/api/corporate/accliability/save", "[{'abp_no':'V'," + GI + "}]", "/api/corporate/accliability/list?cid=@", "abp_no" },
+			{ "/api/account/info/save", "[{'branchName':'V'," + GI + "}]", "/api/account/info/list?cid=@", "branchName" },
+			{ "/api/account/turn/over/save", "[{'bank':'V'," + GI + "}]", "/api/account/turn/over/list?cid=@", "bank" },
+			{ "/api/allied/concern/entity/save", "[{'concernName':'V'," + GI + "}]", "/api/allied/concern/entity/list?cid=@", "concernName" },
+			{ "/api/annexure_10/save", "{'nameOfTheParty':'V'," + GI + "}", "/api/annexure_10/@", "nameOfTheParty" },
+			{ "/api/annexure2/save", "{'childList':[],'borrowerName':'V'," + GI + "}", "/api/annexure2/@", "borrowerName" },
+			{ "/api/annexure_3/save", "{'applicantName':'V'," + GI + "}", "/api/annexure_3/@", "applicantName" },
+			{ "/api/annexure7/save", "{'childList':[],'borrower':'V','corporateId':'@'}", "/api/annexure7/@", "borrower" },
+			{ "/api/annexure/one/lease/save", "{'childListLeaseItems':[],'childListProCost':[],'leaseTerm':'V','corporateId':'@'}", "/api/annexure/one/lease/@", "leaseTerm" },
+			{ "/api/corporate/anyexception/save", "{'any_exception':'V'," + GI + "}", "/api/corporate/anyexception/get?gid=@", "any_exception" },
 	};
 
 	/** Each section read back, edited and saved with the ids it was read with, as the client does, keeps the new value. */
@@ -162,9 +176,7 @@ class SectionsAToCTest extends JobsTest {
 				save(s[0], s[1].replace("@", g).replace("'V'", "'" + v + "1'"));
 				callText(post(s[0]).contentType(MediaType.APPLICATION_JSON).header("user-id", "u1")
 						.content(callText(get(s[2].replace("@", g))).replace(v + "1", v + "2")));
-				List<String> values = call(get(s[2].replace("@", g))).findValuesAsText(s[3]);
-				values.removeIf(value -> !value.startsWith(v));
-				assertEquals(List.of(v + "2"), values, "read back");
+				assertEquals(List.of(v + "2"), call(get(s[2].replace("@", g))).findValuesAsText(s[3]), "read back");
 			} catch (Throwable e) {
 				failures.add(s[0] + ": " + e.getMessage());
 			}
@@ -255,30 +267,6 @@ class SectionsAToCTest extends JobsTest {
 		mvc.perform(get("/api/corporate/anyexception/view").param("id", id)).andExpect(jsonPath("$.any_exception").value("E1"));
 	}
 
-	/** Sections saved again with what was read back, ids included, keep only the new values. */
-	@Test
-	void sectionsSavedAgainWithTheirIds() throws Exception {
-		String g = String.valueOf(openCase());
-		String[][] sections = {
-				{ "/api/constitution/save", "[{'name_of_propitor':'V'," + GI + "}]", "/api/constitution/list?cid=@" },
-				{ "/api/crg-credit-rating/save", "[{'crgRTT':'V'," + GI + "}]", "/api/crg-credit-rating/list/by/gid?gid=@" },
-				{ "/api/corporate/textCopy/save", "{'copy_to':'V'," + GI + "}", "/api/corporate/textCopy/get?gid=@" },
-				{ "/api/companyFirmsEvents/save", "{'childList':[{'natureOfBusiness':'V'," + GI + "}]," + GI + "}", "/api/companyFirmsEvents/@" } };
-		List<String> failures = new ArrayList<>();
-		for (String[] s : sections) {
-			try {
-				String v = "V" + UUID.randomUUID().toString().substring(0, 8);
-				save(s[0], s[1].replace("@", g).replace("'V'", "'" + v + "1'"));
-				save(s[0], callText(get(s[2].replace("@", g))).replace(v + "1", v + "2"));
-				String read = callText(get(s[2].replace("@", g)));
-				assertEquals(true, read.contains(v + "2") && !read.contains(v + "1"), read);
-			} catch (Throwable e) {
-				failures.add(s[0] + ": " + e.getMessage());
-			}
-		}
-		assertEquals(List.of(), failures, String.join("\n", failures));
-	}
-
 	/** Comments are kept one a save, counted and listed by the case, with the user from the header. */
 	@Test
 	void commentsListAndCount() throws Exception {
@@ -362,29 +350,6 @@ class SectionsAToCTest extends JobsTest {
 				"{'annexureFourList':[{'items':'A','seq':1,'corporateId':'" + g + "'},{'items':'B','seq':2,'corporateId':'" + g + "'}]}");
 		save("/api/annexure/four/save", "{'annexureFourList':[],'toBeDeletedIds':[" + saved.get("annexureFourList").get(0).get("id") + "]}");
 		mvc.perform(get("/api/annexure/four/" + g)).andExpect(jsonPath("$.annexureFourList[*].items", contains("B")));
-	}
-
-	/** Sections posted back as they were read, ids and all, keep the edited value. */
-	@Test
-	void sectionsSavedAgainAsReadKeepTheEdit() throws Exception {
-		String g = String.valueOf(openCase()), gi = "'generalInfo':{'corporateId':" + g + "}";
-		String[][] sections = { { "/api/corporate/accliability/save", "[{'abp_no':'V1'," + gi + "}]", "/api/corporate/accliability/list?cid=", "abp_no" },
-				{ "/api/account/info/save", "[{'branchName':'V1'," + gi + "}]", "/api/account/info/list?cid=", "branchName" },
-				{ "/api/account/turn/over/save", "[{'bank':'V1'," + gi + "}]", "/api/account/turn/over/list?cid=", "bank" },
-				{ "/api/allied/concern/entity/save", "[{'concernName':'V1'," + gi + "}]", "/api/allied/concern/entity/list?cid=", "concernName" },
-				{ "/api/annexure_10/save", "{'nameOfTheParty':'V1'," + gi + "}", "/api/annexure_10/", "nameOfTheParty" },
-				{ "/api/annexure2/save", "{'childList':[],'borrowerName':'V1'," + gi + "}", "/api/annexure2/", "borrowerName" },
-				{ "/api/annexure_3/save", "{'applicantName':'V1'," + gi + "}", "/api/annexure_3/", "applicantName" },
-				{ "/api/annexure7/save", "{'childList':[],'borrower':'V1','corporateId':'" + g + "'}", "/api/annexure7/", "borrower" },
-				{ "/api/annexure/one/lease/save", "{'childListLeaseItems':[],'childListProCost':[],'leaseTerm':'V1','corporateId':'" + g + "'}",
-						"/api/annexure/one/lease/", "leaseTerm" },
-				{ "/api/corporate/anyexception/save", "{'any_exception':'V1'," + gi + "}", "/api/corporate/anyexception/get?gid=", "any_exception" } };
-		for (String[] s : sections) {
-			save(s[0], s[1]);
-			String read = callText(get(s[2] + g)).replace("\"V1\"", "\"V2\"");
-			call(post(s[0]).contentType(MediaType.APPLICATION_JSON).content(read));
-			assertEquals(List.of("V2"), call(get(s[2] + g)).findValuesAsText(s[3]), s[0]);
-		}
 	}
 
 	/** The sanction advice party of a case that has none reads as empty. */

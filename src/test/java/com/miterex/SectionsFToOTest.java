@@ -290,23 +290,6 @@ class SectionsFToOTest extends JobsTest {
 				{ "/api/corporate/lcoutRemarks/save", "/api/corporate/lcoutRemarks/view?id=GI", remark.replace("R", "lcRemarks") },
 				{ "/api/corporate/odOutstandingRemarks/save", "/api/corporate/odOutstandingRemarks/view?id=GI", remark.replace("R", "odRemark") },
 				{ "/api/corporate/officeFactRemarks/save", "/api/corporate/officeFactRemarks/view?id=GI", remark.replace("R", "offRemarks") } };
-		String gi = String.valueOf(openCase());
-		List<String> failures = new ArrayList<>();
-		for (String[] s : sections) {
-			try {
-				String first = "A-" + UUID.randomUUID(), body = s[2].replace('\'', '"').replace("GI", gi);
-				sendText(s[0], body.replace("\"A\"", "\"" + first + "\""));
-				String view = callText(get(s[1].replace("GI", gi)));
-				try {
-					mvc.perform(post(s[0]).contentType(MediaType.APPLICATION_JSON).content(view.replace(first, "x".repeat(300))));
-				} catch (Exception failed) {
-					// the failed edit may end in an error
-				}
-				assertTrue(callText(get(s[1].replace("GI", gi))).contains(first), s[0]);
-			} catch (Throwable e) {
-				failures.add(s[0] + ": " + e);
-			}
-		}
-		assertEquals(List.of(), failures);
+		assertFailedEditsKeepTheSavedRows(sections, 300);
 	}
 }

@@ -3,7 +3,6 @@ package com.miterex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import com.jayway.jsonpath.JsonPath;
 
@@ -13,7 +12,6 @@ import java.util.UUID;
 
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
-import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.ResultMatcher;
 
 /**
@@ -319,24 +317,7 @@ class SectionsPToZTest extends JobsTest {
 				{ "/api/corporate/termLoanRemarks/save", "/api/corporate/termLoanRemarks/view?id=GI", remark.replace("R", "termRemarks") },
 				{ "/api/corporate/timeloanRemarks/save", "/api/corporate/timeloanRemarks/view?id=GI", remark.replace("R", "timeRemarks") },
 				{ "/api/corporate/troutRemarks/save", "/api/corporate/troutRemarks/view?id=GI", remark.replace("R", "trRemarks") } };
-		String gi = String.valueOf(openCase());
-		List<String> failures = new ArrayList<>();
-		for (String[] s : sections) {
-			try {
-				String first = "A-" + UUID.randomUUID(), body = s[2].replace('\'', '"').replace("GI", gi);
-				sendText(s[0], body.replace("\"A\"", "\"" + first + "\""));
-				String view = callText(get(s[1].replace("GI", gi)));
-				try {
-					mvc.perform(post(s[0]).contentType(MediaType.APPLICATION_JSON).content(view.replace(first, "x".repeat(1001))));
-				} catch (Exception failed) {
-					// the failed edit may end in an error
-				}
-				assertTrue(callText(get(s[1].replace("GI", gi))).contains(first), s[0]);
-			} catch (Throwable e) {
-				failures.add(s[0] + ": " + e);
-			}
-		}
-		assertEquals(List.of(), failures);
+		assertFailedEditsKeepTheSavedRows(sections, 1001);
 	}
 
 	private static String idField(String path) {
