@@ -43,15 +43,17 @@ public class AccountTypeService {
 	}
 
 	public Boolean removeById(int id) {
-		if (this.findOrNull(id) != null) {
-			return this.repository.remove(this.findById(id));
+		AccountType found = this.findOrNull(id);
+		if (found != null) {
+			return this.repository.remove(found);
 		}
 		return false;
 	}
 
 	public Boolean deleteById(int id) {
-		if (this.findOrNull(id) != null) {
-			return this.repository.delete(this.findById(id));
+		AccountType found = this.findOrNull(id);
+		if (found != null) {
+			return this.repository.delete(found);
 		}
 		return false;
 	}
