@@ -96,9 +96,9 @@ public class FacilitySummeryUpdatedService {
 			auditTrailLog.setGeneralInfo(rows.getRows().get(0).getGeneralInfo());
 			auditTrailLog.setDetailDoc(rows.getRows().toString());
 			GeneralInfo generalInfo=auditTrailLog.getGeneralInfo();
-			// The audit entry is skipped when the corporate id is 0 or the case number is null.
+			// The audit entry is skipped when the corporate id is 0.
 			// The DAO save runs either way.
-			if(generalInfo != null && generalInfo.getCorporateId() != 0 && generalInfo.getCaseNo()!=null) {
+			if(generalInfo != null && generalInfo.getCorporateId() != 0) {
 				logService.save(auditTrailLog);
 			}
 		}
@@ -178,7 +178,7 @@ public class FacilitySummeryUpdatedService {
 				auditTrailLog.setDetailDoc(rows.getRows().toString());
 
 				GeneralInfo generalInfo = auditTrailLog.getGeneralInfo();
-				if (generalInfo != null && generalInfo.getCorporateId() != 0 && generalInfo.getCaseNo() != null) {
+				if (generalInfo != null && generalInfo.getCorporateId() != 0) {
 					logService.save(auditTrailLog);
 				}
 			}
