@@ -34,6 +34,7 @@ public class FacilitySummeryEntityDao {
             session.flush();
         }catch (Exception e){
             e.printStackTrace();
+            return false;
         }
         return true;
     }
