@@ -48,13 +48,12 @@ public class GeneralInfoDao {
         try {
             session.save(generalInfo);
             // Flushing forces the insert to run here, so constraint errors are raised inside this
-            // try. Either way the same object is returned, so the result does not show whether the
-            // row was stored.
+            // try. The object is returned only when the row was stored, and null otherwise.
             session.flush();
             return generalInfo;
         }catch (Exception e){
             e.printStackTrace();
-            return generalInfo;
+            return null;
         }
     }
 
