@@ -30,20 +30,21 @@ public class GeneralInfoService {
      * Builds the case number as branch-MMyyyy-seq. For example, branch "12" with a max id of 41
      * gives "12-MMyyyy-000042".
      */
-    public GeneralInfo save(GeneralInfo genInfo) {
+    public synchronized GeneralInfo save(GeneralInfo genInfo) {
         GeneralInfo generalInfo = new GeneralInfo();
         Long maxId = null;
 
         try {
             maxId = generalInfoDao.giveMaxGeneralId();
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("Error reading max GeneralInfo id: ", e);
+            return null;
         }
 
-        // If the max-id lookup fails, numbering restarts as if it were 0, giving suffix 000001 and
-        // corporate id 1.
+        // The DAO answers null when the max-id lookup fails; numbering then stops rather than
+        // restarting at 1.
         if (maxId == null) {
-            maxId = 0L;
+            return null;
         }
 
         String branchId = genInfo.getBranchId();
@@ -59,9 +60,11 @@ public class GeneralInfoService {
 
         // Save GeneralInfo
         try {
-            // The DAO returns the object even when its insert fails, so processing continues with
-            // it.
+            // The DAO returns null when its insert fails.
             generalInfo = generalInfoDao.save(genInfo, maxId);
+            if (generalInfo == null) {
+                return null;
+            }
         } catch (Exception e) {
             log.error("Error saving GeneralInfo: ", e);
             log.info("Gen info save : {}", e.getMessage());
