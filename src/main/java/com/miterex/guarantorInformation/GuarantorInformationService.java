@@ -7,6 +7,8 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class GuarantorInformationService {
@@ -18,14 +20,16 @@ public class GuarantorInformationService {
 	@Autowired
 	private AuditTrailLogService logService;
 
+	@Transactional
 	public GuarantorInformationWrapper save(GuarantorInformationWrapper reqEntity) {
 		try {
-			if (!reqEntity.getToBeDeletedIds().isEmpty())
+			if (reqEntity.getToBeDeletedIds() != null && !reqEntity.getToBeDeletedIds().isEmpty())
 				deleteData(reqEntity.getToBeDeletedIds());
 			List<GuarantorInformation> savedEntities = dao.saveAll(reqEntity.getGuarantorInformations());
 			saveAuditTrailList(savedEntities);
 			return new GuarantorInformationWrapper(savedEntities);
 		} catch (Exception e) {
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			System.err.println(e.getMessage());
 			e.printStackTrace();
 		}
