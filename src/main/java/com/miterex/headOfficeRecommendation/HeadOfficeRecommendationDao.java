@@ -48,7 +48,7 @@ public class HeadOfficeRecommendationDao {
             return  HeadOfficeTermsCon;
         }catch(Exception e){
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
