@@ -49,7 +49,7 @@ public class HeadOfficeTermsConDao {
             return  HeadOfficeTermsCon;
         }catch(Exception e){
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
