@@ -29,7 +29,7 @@ public class HistoryOfCommencementService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
