@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ImportExportOtherBankService {
@@ -18,6 +19,7 @@ public class ImportExportOtherBankService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public ImportExportOtherBankWrapper save(ImportExportOtherBankWrapper reqEntity){
         try {
             if (reqEntity.getGetImportExportOtherBank() == null || reqEntity.getGetImportExportOtherBank().isEmpty()) {
@@ -43,9 +45,8 @@ public class ImportExportOtherBankService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
+            throw e;
         }
-
-        return null;
     }
 
 
