@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class ImportExportOurBankService {
@@ -19,6 +21,7 @@ public class ImportExportOurBankService {
     private AuditTrailLogService logService;
 
 
+    @Transactional
     public ImportExportOurBankWrapper save(ImportExportOurBankWrapper reqEntity) {
         try {
             if (reqEntity.getGetImportExportOurBank() == null || reqEntity.getGetImportExportOurBank().isEmpty()) {
@@ -40,6 +43,7 @@ public class ImportExportOurBankService {
             return new ImportExportOurBankWrapper(savedEntities);
 
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             System.err.println(e.getMessage());
             e.printStackTrace();
             return null;
