@@ -36,8 +36,8 @@ public class LCOutStandingEntityDao {
             return list(lcOutStandingEntities.get(0).getGeneralInfo().getCorporateId());
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
     public List<LCOutstandingEntity> list(final int cid) {
