@@ -5,6 +5,7 @@ import javax.transaction.Transactional;
 
 import org.hibernate.Criteria;
 import org.hibernate.Session;
+import org.hibernate.criterion.Order;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
 
@@ -32,6 +33,7 @@ public class FDBPDao {
         Session session = entityManager.unwrap(Session.class);
         try {
             Criteria criteria = session.createCriteria(Fdbp.class);
+            criteria.addOrder(Order.desc("fdbpId")).setMaxResults(1);
             Fdbp fdbp = (Fdbp) criteria.uniqueResult();
             return fdbp;
         } catch (Exception e) {
