@@ -5,6 +5,7 @@ import javax.transaction.Transactional;
 
 import org.hibernate.Criteria;
 import org.hibernate.Session;
+import org.hibernate.criterion.Order;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
 
@@ -37,8 +38,9 @@ public class OutStandingFundedFacilityDao {
         try {
 
             Criteria criteria = session.createCriteria(OutStandingFundedFacility.class);
-            // uniqueResult gives null for no row and throws for several rows. Both cases end as
-            // null, so a value comes back only when exactly one row exists.
+            // uniqueResult gives null for no row. The result is limited to the newest row, so a value
+            // comes back whenever at least one row exists.
+            criteria.addOrder(Order.desc("id")).setMaxResults(1);
             OutStandingFundedFacility outStandingFundedFacility = (OutStandingFundedFacility) criteria.uniqueResult();
 
              return outStandingFundedFacility;
