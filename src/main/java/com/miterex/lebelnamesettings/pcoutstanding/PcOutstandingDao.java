@@ -5,6 +5,7 @@ import javax.transaction.Transactional;
 
 import org.hibernate.Criteria;
 import org.hibernate.Session;
+import org.hibernate.criterion.Order;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
 
@@ -37,7 +38,8 @@ public class PcOutstandingDao {
         try {
 
             Criteria criteria = session.createCriteria(PcOutStanding.class);
-            // Null when the table is empty. Several rows throw, and that also ends as null.
+            criteria.addOrder(Order.desc("id")).setMaxResults(1);
+            // Null when the table is empty. With several rows, the newest is returned.
             PcOutStanding pcOutStanding = (PcOutStanding) criteria.uniqueResult();
 
             return pcOutStanding;
