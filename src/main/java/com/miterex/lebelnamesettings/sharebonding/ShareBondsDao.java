@@ -5,6 +5,7 @@ import javax.transaction.Transactional;
 
 import org.hibernate.Criteria;
 import org.hibernate.Session;
+import org.hibernate.criterion.Order;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
 
@@ -36,8 +37,8 @@ public class ShareBondsDao {
 		
 		try {
 			Criteria criteria = session.createCriteria(ShareBond.class);
-			// Null when the table is empty; several rows make uniqueResult throw, which also ends
-			// in null.
+			criteria.addOrder(Order.desc("id")).setMaxResults(1);
+			// Null when the table is empty; with several rows only the newest is returned.
 			ShareBond shareBond = (ShareBond) criteria.uniqueResult();
 		
 			return shareBond;
