@@ -5,6 +5,7 @@ import javax.transaction.Transactional;
 
 import org.hibernate.Criteria;
 import org.hibernate.Session;
+import org.hibernate.criterion.Order;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
 
@@ -36,9 +37,9 @@ public class SummeryOfExistingFacilityObligorDao {
 
 		try {
 			Criteria criteria = session.createCriteria(SummeryOfExistingFacilityObligor.class);
+			criteria.addOrder(Order.desc("obligorId")).setMaxResults(1);
 			
-			// Null on no rows; several rows throw and the catch also yields null, so callers
-			// cannot tell these cases apart.
+			// Null on no rows; when several rows exist only the newest is returned.
 			SummeryOfExistingFacilityObligor summeryOfExistingFacilityObligor = (SummeryOfExistingFacilityObligor) criteria.uniqueResult();
 
 			return summeryOfExistingFacilityObligor;
