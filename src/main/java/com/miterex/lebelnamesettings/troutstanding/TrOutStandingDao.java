@@ -5,6 +5,7 @@ import javax.transaction.Transactional;
 
 import org.hibernate.Criteria;
 import org.hibernate.Session;
+import org.hibernate.criterion.Order;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
 
@@ -32,6 +33,7 @@ public class TrOutStandingDao {
         Session session = entityManager.unwrap(Session.class);
         try{
             Criteria criteria = session.createCriteria(TrOutStanding.class);
+            criteria.addOrder(Order.desc("id")).setMaxResults(1);
             TrOutStanding trOutStanding = (TrOutStanding) criteria.uniqueResult();
             return trOutStanding;
         }catch (Exception e){
