@@ -9,6 +9,8 @@ import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class MarketingForwardingService {
@@ -21,6 +23,7 @@ public class MarketingForwardingService {
 	@Autowired
 	private GeneralInfoService generalInfoService;
 	
+	@Transactional
 	public MarketingForwarding save(MarketingForwarding reqEntity) {
 		try {
 			MarketingForwarding savedEntity = dao.save(reqEntity);
@@ -29,6 +32,7 @@ public class MarketingForwardingService {
 		} catch (Exception e) {
 			System.err.println(e.getMessage());
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return null;
 		}		
 	}
