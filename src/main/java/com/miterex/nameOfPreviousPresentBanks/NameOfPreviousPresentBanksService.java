@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class NameOfPreviousPresentBanksService {
@@ -20,6 +21,7 @@ public class NameOfPreviousPresentBanksService {
 	@Autowired
 	private AuditTrailLogService logService;
 
+	@Transactional
 	public NameOfPreviousPresentBanksWrapper save(NameOfPreviousPresentBanksWrapper reqEntity) {
 		try {
 			if(reqEntity.getToBeDeletedIds() != null && !reqEntity.getToBeDeletedIds().isEmpty()) {
@@ -32,7 +34,7 @@ public class NameOfPreviousPresentBanksService {
 		} catch (Exception e) {
 			System.err.println(e.getMessage());
 			e.printStackTrace();
-			return null;
+			throw new RuntimeException(e);
 		}
 	}
 
