@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class NameOfSisterConcernService {
@@ -17,6 +18,7 @@ public class NameOfSisterConcernService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public NameOfSisterConcernReq save(NameOfSisterConcernReq reqEntity) {
         try {
             if (reqEntity.getToBeDeletedIds() != null && !reqEntity.getToBeDeletedIds().isEmpty()) {
@@ -28,9 +30,8 @@ public class NameOfSisterConcernService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-
-        return null;
     }
 
     private void deleteData(List<Long> toBeDeletedIds) {
