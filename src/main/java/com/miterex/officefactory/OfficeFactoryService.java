@@ -20,11 +20,13 @@ public class OfficeFactoryService {
     }
 
     public List<OfficeFactory> officeFactories( int gid ){
+        GeneralInfo generalInfo = new GeneralInfo();
         generalInfo.setCorporateId( gid );
         return officeFactoryRepository.findByGeneralInfo(generalInfo );
     }
 
     public void deleteByGeneInfo( int gid ){
+        GeneralInfo generalInfo = new GeneralInfo();
         generalInfo.setCorporateId( gid );
         officeFactoryRepository.deleteAllByGeneralInfo( generalInfo );
     }
