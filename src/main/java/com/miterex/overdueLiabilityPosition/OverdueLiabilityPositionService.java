@@ -23,7 +23,7 @@ public class OverdueLiabilityPositionService {
     public OverdueLiabilityPositionWrapper save(OverdueLiabilityPositionWrapper reqEntity){
         try{
 
-            if (!reqEntity.getToBeDeletedIds().isEmpty()){
+            if (reqEntity.getToBeDeletedIds() != null && !reqEntity.getToBeDeletedIds().isEmpty()){
                 deleteData(reqEntity.getToBeDeletedIds());
             }
 
@@ -35,8 +35,8 @@ public class OverdueLiabilityPositionService {
         }catch (Exception e){
             System.err.println(e.getMessage());
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
     private void deleteData(List<Long> toBeDeletedIds){
