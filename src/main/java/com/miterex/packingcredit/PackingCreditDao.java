@@ -35,7 +35,7 @@ public class PackingCreditDao {
             return list(packingCredits.get(0).getGeneralInfo().getCorporateId());
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw e;
         }
     }
 
