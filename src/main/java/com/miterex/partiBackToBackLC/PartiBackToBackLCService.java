@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class PartiBackToBackLCService {
@@ -17,6 +18,7 @@ public class PartiBackToBackLCService {
 	private AuditTrailLogService logService;
 
 
+	@Transactional
 	public PartiBackToBackLCWrapper save(PartiBackToBackLCWrapper reqEntity) {
 		try {
 			if (reqEntity.getToBeDeletedIds() != null && !reqEntity.getToBeDeletedIds().isEmpty()){
@@ -30,7 +32,7 @@ public class PartiBackToBackLCService {
 		}catch (Exception e){
 			System.err.println(e.getMessage());
 			e.printStackTrace();
-			return null;
+			throw new RuntimeException(e);
 		}
 	}
 
