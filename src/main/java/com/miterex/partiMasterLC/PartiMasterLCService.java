@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class PartiMasterLCService {
@@ -18,6 +19,7 @@ public class PartiMasterLCService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public PartiMasterLCWrapper save(PartiMasterLCWrapper reqEntity) {
         try {
 
@@ -34,7 +36,7 @@ public class PartiMasterLCService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
