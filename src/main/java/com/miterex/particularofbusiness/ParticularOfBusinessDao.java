@@ -51,9 +51,8 @@ public class ParticularOfBusinessDao {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		
-		return null;		
 	}
 	
 	public ParticularOfBusiness getParticularOfBusiness(String gid) 
