@@ -10,6 +10,7 @@ import javax.transaction.Transactional;
 
 import lombok.AllArgsConstructor;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 @AllArgsConstructor
@@ -37,6 +38,7 @@ public class ParticularsOfBgToBeIssuedService {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
     }
