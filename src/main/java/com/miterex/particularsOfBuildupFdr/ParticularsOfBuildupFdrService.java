@@ -23,7 +23,7 @@ public class ParticularsOfBuildupFdrService {
 
     public ParticularsOfBuildupFdrWrapper save(ParticularsOfBuildupFdrWrapper reqEntity) {
         try {
-            if (!reqEntity.getToBeDeletedIds().isEmpty()) {
+            if (reqEntity.getToBeDeletedIds() != null && !reqEntity.getToBeDeletedIds().isEmpty()) {
                 deleteData(reqEntity.getToBeDeletedIds());
             }
             List<ParticularsOfBuildupFdr> savedEntities = dao.saveAll(reqEntity.getEntities());
