@@ -48,7 +48,7 @@ public class PersonalInfoDao {
             return list(personalInfo.get(0).getGeneralInfo().getCorporateId());
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
 
     }
