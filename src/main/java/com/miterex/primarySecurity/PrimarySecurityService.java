@@ -30,7 +30,7 @@ public class PrimarySecurityService {
 		} catch (Exception e) {
 			System.err.println(e.getMessage());
 			e.printStackTrace();
-			return null;
+			throw new RuntimeException(e);
 		}
 	}
 	
