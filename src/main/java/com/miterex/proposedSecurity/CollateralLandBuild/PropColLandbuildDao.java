@@ -15,6 +15,7 @@ import org.hibernate.Session;
 import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Repository
 @Transactional
@@ -41,6 +42,7 @@ public class PropColLandbuildDao {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return save = false;
 		}
 		return save = true;
@@ -104,6 +106,7 @@ public class PropColLandbuildDao {
 
 			Criteria crt = session.createCriteria(PropColLandBuilding.class);
 			crt.add(Restrictions.eq("generalInfo", generalInfo));
+			crt.add(Restrictions.or(Restrictions.isNull("isDeleted"), Restrictions.eq("isDeleted", false)));
 			list = crt.list();
 
 			return list;
