@@ -97,6 +97,7 @@ public class PropColShareBondDao {
 			
 			Criteria crt = session.createCriteria(PropColShareBond.class);
 			crt.add(Restrictions.eq("generalInfo", generalInfo));
+			crt.add(Restrictions.or(Restrictions.isNull("isDeleted"), Restrictions.eq("isDeleted", false)));
 			list = crt.list();
 			
 			return list;
