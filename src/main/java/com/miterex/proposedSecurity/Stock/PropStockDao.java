@@ -114,6 +114,7 @@ public List<PropStock> getListByGenInfo(Integer genInfoId){
 	        Criteria crt=session.createCriteria(PropStock.class);
 	        
 	        crt.add(Restrictions.eq("generalInfo", generalInfo));
+	        crt.add(Restrictions.or(Restrictions.eq("isDeleted", false), Restrictions.isNull("isDeleted")));
 	        
 	        list=crt.list();
 			
