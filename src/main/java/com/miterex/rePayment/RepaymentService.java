@@ -18,7 +18,10 @@ public class RepaymentService {
 
     public void saveOrUpdate(@Valid RepayEn obj) {
 	try {
-	    repository.save(obj);
+	    if (!repository.save(obj))
+		throw new PersistentObjectException("Repayment could not be saved");
+	} catch (PersistentObjectException ex) {
+	    throw ex;
 	} catch (Exception ex) {
 	    ex.printStackTrace();
 	    throw new PersistentObjectException(ex.getCause().toString());
