@@ -37,8 +37,8 @@ public class RecommendationOfBranchService {
 		catch (Exception e) {
 			System.err.println(e.getMessage());
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 	
 	private void saveAuditTrail(RecommendationOfBranch reqEntity, String message) {
