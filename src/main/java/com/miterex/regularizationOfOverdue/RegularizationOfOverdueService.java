@@ -27,8 +27,8 @@ public class RegularizationOfOverdueService {
         }catch (Exception e){
             System.err.println(e.getMessage());
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
     private void saveAuditTrail(RegularizationOfOverdue reqEntity) {
