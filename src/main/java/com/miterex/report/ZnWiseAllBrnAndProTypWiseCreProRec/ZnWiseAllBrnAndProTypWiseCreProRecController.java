@@ -2,6 +2,7 @@ package com.miterex.report.ZnWiseAllBrnAndProTypWiseCreProRec;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,14 +37,9 @@ public class ZnWiseAllBrnAndProTypWiseCreProRecController {
 
 
 
-        try {
-            // The raw date strings go to the DAO, not the parsed day bounds.
-            corporateCaseLifeCycles = znWiseAllBrnAndProTypWiseCreProRecDao.getProId(fromDate, toDate, loanType, crg, financialType, businessType, proposalType);
-
-        } catch (Exception ex) {
-            // A DAO failure is only printed, and the caller gets the empty list created above.
-            ex.printStackTrace();
-        }
+        // The raw start date and the parsed end-of-day bound go to the DAO; a DAO failure reaches
+        // the caller as an error, not as an empty report.
+        corporateCaseLifeCycles = znWiseAllBrnAndProTypWiseCreProRecDao.getProId(fromDate, endDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), loanType, crg, financialType, businessType, proposalType);
         // This keeps a null DAO result from reaching the response body.
         return corporateCaseLifeCycles != null ? corporateCaseLifeCycles : new ArrayList<>();
     }
