@@ -233,10 +233,9 @@ public  class ZnWiseAllBrnAndProTypWiseCreProRecDao {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
-		// Any failure, including a bad parameter, is printed and the method returns null rather
-		// than an empty list, so callers must handle null.
-		return null;
+		// Any failure, including a bad parameter, is printed and rethrown to the caller.
 	}
 
 }
