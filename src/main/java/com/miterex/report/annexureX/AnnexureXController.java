@@ -116,18 +116,9 @@ public class AnnexureXController {
         // has returned.
         File upFile = new File(annexureX + "/" + fileName);
         try (InputStream inputStream = new FileInputStream(upFile)) {
-            // Replace the previously stored report in the DMS
-            if (cbsInfo != null && cbsInfo.getDmsFileId() != null) {
-                try {
-                    // The old DMS file is deleted before the new upload; a failed delete is only
-                    // logged and the upload still goes ahead.
-                    dmsFileSaver.deleteFile(cbsInfo.getDmsFileId());
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
             MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", inputStream);
             String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "annexureX");
+            String oldDmsFileId = cbsInfo != null ? cbsInfo.getDmsFileId() : null;
             // An existing record for this id and prefix is updated in place; otherwise a new one
             // is created.
             if (cbsInfo != null) {
@@ -140,6 +131,16 @@ public class AnnexureXController {
                 info.setDmsFileId(fileId);
                 info.setFileName(fileName);
                 corpReportEntityDao.save(info);
+            }
+            // Replace the previously stored report in the DMS
+            if (oldDmsFileId != null) {
+                try {
+                    // The old DMS file is deleted after the new upload and record change; a
+                    // failed delete is only logged.
+                    dmsFileSaver.deleteFile(oldDmsFileId);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }
 
