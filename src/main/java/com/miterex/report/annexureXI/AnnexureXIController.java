@@ -192,18 +192,18 @@ public class AnnexureXIController {
         // has returned.
         File upFile = new File(annexureXI + "/" + fileName);
         try (InputStream inputStream1 = new FileInputStream(upFile)) {
+            MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", inputStream1);
+            String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "annexureXI");
             // Replace the previously stored report in the DMS
             if (cbsInfo != null && cbsInfo.getDmsFileId() != null) {
                 try {
-                    // The old DMS file is deleted before the new upload; a failed delete is only
-                    // logged and the upload still goes ahead.
+                    // The old DMS file is deleted after the new upload; a failed delete is only
+                    // logged and the record update still goes ahead.
                     dmsFileSaver.deleteFile(cbsInfo.getDmsFileId());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", inputStream1);
-            String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "annexureXI");
             // An existing record for this id and prefix is updated in place; otherwise a new one
             // is created.
             if (cbsInfo != null) {
