@@ -176,6 +176,8 @@ public class AnnexureXIIController {
 
             try (final var inputStream = new FileInputStream(upFile)) {
 
+                final MultipartFile multipartFile = new MockMultipartFile("file", name, "application/pdf", inputStream);
+                final String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara",  "annexureXII");
                 if (reportDocumentEntity != null && reportDocumentEntity.getDmsFileId() != null) {
                     try {
                         dmsFileSaver.deleteFile(reportDocumentEntity.getDmsFileId());
@@ -183,8 +185,6 @@ public class AnnexureXIIController {
                         deleteException.printStackTrace();
                     }
                 }
-                final MultipartFile multipartFile = new MockMultipartFile("file", name, "application/pdf", inputStream);
-                final String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara",  "annexureXII");
                 if (reportDocumentEntity != null) {
                     reportDocumentEntity.setDmsFileId(fileId);
                     reportDocumentEntity.setFileName(name);
