@@ -210,13 +210,7 @@ public class CommeSanctionAdvicePartyController {
 
             try (FileInputStream fis = new FileInputStream(fileForGuarParty)) {
 
-                if (previousRecordForGuarParty != null && previousRecordForGuarParty.getDmsFileId() != null) {
-                    try {
-                        dmsFileSaver.deleteFile(previousRecordForGuarParty.getDmsFileId());
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
+                String oldDmsFileIdForGuarParty = previousRecordForGuarParty != null ? previousRecordForGuarParty.getDmsFileId() : null;
 
                 MultipartFile multipartFileForGuarParty = new MockMultipartFile("file", fileNameForGuarParty, "application/pdf", fis);
                 String newDmsFileIdForGuarParty = dmsFileSaver.saveFiletoDms(multipartFileForGuarParty, "corporate_uttara", "sanctionAdviceParty");
@@ -232,6 +226,14 @@ public class CommeSanctionAdvicePartyController {
                     corpReportEntityForGuarParty.setDmsFileId(newDmsFileIdForGuarParty);
                     corpReportEntityForGuarParty.setFileName(fileNameForGuarParty);
                     corpReportEntityDao.save(corpReportEntityForGuarParty);
+                }
+
+                if (oldDmsFileIdForGuarParty != null) {
+                    try {
+                        dmsFileSaver.deleteFile(oldDmsFileIdForGuarParty);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
