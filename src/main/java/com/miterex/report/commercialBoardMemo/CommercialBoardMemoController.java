@@ -209,13 +209,7 @@ public class CommercialBoardMemoController {
 
             try (FileInputStream fis = new FileInputStream(fileForGuarParty)) {
 
-                if (previousRecordForGuarParty != null && previousRecordForGuarParty.getDmsFileId() != null) {
-                    try {
-                        dmsFileSaver.deleteFile(previousRecordForGuarParty.getDmsFileId());
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
+                String previousDmsFileIdForGuarParty = previousRecordForGuarParty != null ? previousRecordForGuarParty.getDmsFileId() : null;
 
                 MultipartFile multipartFileForGuarParty = new MockMultipartFile("file", fileNameForGuarParty, "application/pdf", fis);
                 String newDmsFileIdForGuarParty = dmsFileSaver.saveFiletoDms(multipartFileForGuarParty, "corporate_uttara", "commercialBoardMemo");
@@ -230,6 +224,14 @@ public class CommercialBoardMemoController {
                     corpReportEntityForGuarParty.setDmsFileId(newDmsFileIdForGuarParty);
                     corpReportEntityForGuarParty.setFileName(fileNameForGuarParty);
                     corpReportEntityDao.save(corpReportEntityForGuarParty);
+                }
+
+                if (previousDmsFileIdForGuarParty != null) {
+                    try {
+                        dmsFileSaver.deleteFile(previousDmsFileIdForGuarParty);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
