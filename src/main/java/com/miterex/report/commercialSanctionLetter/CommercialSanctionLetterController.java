@@ -248,15 +248,6 @@ public class CommercialSanctionLetterController {
             File upFile = new File(localReportDir + "/" + fileName);
 
             try (final var inputStream = new FileInputStream(upFile)) {
-                if (reportEntity != null && reportEntity.getDmsFileId() != null) {
-                    try {
-                        // The earlier upload is removed before the new one is stored. A failed
-                        // delete does not stop the upload.
-                        dmsFileSaver.deleteFile(reportEntity.getDmsFileId());
-                    } catch(Exception e){
-                        e.printStackTrace();
-                    }
-                }
 
                 // Wraps the local PDF so it fits the MultipartFile parameter of saveFiletoDms. The
                 // local file stays on disk.
@@ -266,9 +257,19 @@ public class CommercialSanctionLetterController {
                 System.out.println(fileId);
 
                 if(reportEntity != null){
+                    String oldFileId = reportEntity.getDmsFileId();
                     reportEntity.setDmsFileId(fileId);
                     reportEntity.setFileName(fileName);
                     corpReportEntityDao.update(reportEntity);
+                    if (oldFileId != null) {
+                        try {
+                            // The earlier upload is removed once the record points at the new
+                            // one. A failed delete does not undo the update.
+                            dmsFileSaver.deleteFile(oldFileId);
+                        } catch(Exception e){
+                            e.printStackTrace();
+                        }
+                    }
                 } else {
                     reportEntity = new CorpReportEntity();
                     reportEntity.setCid(String.valueOf(loanId));
