@@ -37,7 +37,7 @@ public class CorporateCaseLifeCycleController {
 
     @GetMapping("/corp/case/life/cycle")
     public List<CorporateCaseLifeCycle> caseLifeCycleSearch(@RequestParam("caseNo") String caseNo) {
-        // Starts as an empty list so any failure below still returns an empty list.
+        // Starts as an empty list; a failure below is reported to the caller as an error.
         List<CorporateCaseLifeCycle> corporateCaseLifeCycles = new ArrayList<>();
         try {
             String procId = corporateCaseLifeCycleDao.getProId(caseNo);
@@ -59,7 +59,8 @@ public class CorporateCaseLifeCycleController {
                 corporateCaseLifeCycles = response.getBody();
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("Life-cycle lookup failed for case {}", caseNo, e);
+            throw new IllegalStateException("Life-cycle lookup failed for case " + caseNo, e);
         }
         // A response with no body becomes an empty list, so this method never returns null.
         return corporateCaseLifeCycles != null ? corporateCaseLifeCycles : new ArrayList<>();
