@@ -229,15 +229,7 @@ public class CorporateResolutionController {
             // The PDF is read back from the export directory. The local copy is left there after
             // upload.
             try (InputStream input = new FileInputStream(file)) {
-                // The previous DMS file is deleted before the new one is saved. If the delete
-                // fails, the upload still goes ahead and the record is repointed.
-                if (corpReportEntity != null && corpReportEntity.getDmsFileId() != null) {
-                    try {
-                        dmsFileSaver.deleteFile(corpReportEntity.getDmsFileId());
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
+                String oldFileId = corpReportEntity != null ? corpReportEntity.getDmsFileId() : null;
                 MultipartFile multipartFile = new MockMultipartFile("file", fileName,
                         "application/pdf", input);
                 String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "corporateResolution");
@@ -253,6 +245,15 @@ public class CorporateResolutionController {
                     corpReportEntity.setDmsFileId(fileId);
                     corpReportEntity.setFileName(fileName);
                     corpReportEntityDao.save(corpReportEntity);
+                }
+                // The previous DMS file is deleted only after the new one is saved and the record
+                // repointed. If the delete fails, it is only printed.
+                if (oldFileId != null) {
+                    try {
+                        dmsFileSaver.deleteFile(oldFileId);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
