@@ -237,13 +237,7 @@ public class CreditProAndAppraisalFormController {
             File upFile = new File(creditProposalAppraisalForm + "/" + fileName);
             try (FileInputStream file2 = new FileInputStream(upFile)) {
 
-                if (reportEntity != null && reportEntity.getDmsFileId() != null) {
-                    try {
-                        dmsFileSaver.deleteFile(reportEntity.getDmsFileId());
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
+                String oldDmsFileId = reportEntity != null ? reportEntity.getDmsFileId() : null;
                 MultipartFile file1 = new MockMultipartFile("file", fileName, "application/pdf", file2);
 
                 String fileId = dmsFileSaver.saveFiletoDms(file1, "corporate_uttara", "creditProposalAppraisalForm");
@@ -252,6 +246,13 @@ public class CreditProAndAppraisalFormController {
                     reportEntity.setDmsFileId(fileId);
                     reportEntity.setFileName(fileName);
                     corpReportEntityDao.update(reportEntity);
+                    if (oldDmsFileId != null) {
+                        try {
+                            dmsFileSaver.deleteFile(oldDmsFileId);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
                 } else {
                     reportEntity = new CorpReportEntity();
                     reportEntity.setCid(String.valueOf(loanId));
