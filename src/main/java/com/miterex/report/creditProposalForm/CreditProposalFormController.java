@@ -248,13 +248,7 @@ public class CreditProposalFormController {
             File upFile = new File(creditProposalForm + "/" + fileName);
             try (FileInputStream file2 = new FileInputStream(upFile)) {
 
-                if (reportEntity != null && reportEntity.getDmsFileId() != null) {
-                    try {
-                        dmsFileSaver.deleteFile(reportEntity.getDmsFileId());
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
+                String oldDmsFileId = reportEntity != null ? reportEntity.getDmsFileId() : null;
                 MultipartFile file1 = new MockMultipartFile("file", fileName, "application/pdf", file2);
 
                 String fileId = dmsFileSaver.saveFiletoDms(file1, "corporate_uttara", "creditProposalForm");
@@ -268,6 +262,13 @@ public class CreditProposalFormController {
                     reportEntity.setDmsFileId(fileId);
                     reportEntity.setFileName(fileName);
                     corpReportEntityDao.save(reportEntity);
+                }
+                if (oldDmsFileId != null) {
+                    try {
+                        dmsFileSaver.deleteFile(oldDmsFileId);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
             // Reached only when compile, fill, export, upload and record save all succeed.
