@@ -215,9 +215,9 @@ public class FreshCreProRecDao {
             // are raw sums, while the zone report scales them. As in the zone query, the F% and
             // NF% prefixes are disjoint and the ELSE 0 branches turn a missing code into 0. The
             // WHERE filter on F.IS_DELETED and FT.CODE drops rows with no facility summary or
-            // facility type. SL_NO is numbered by branch name and then proposal date.
+            // facility type. SL_NO is numbered by branch name and then earliest proposal date.
             String sql = "SELECT\n" +
-                    "    CAST(ROW_NUMBER() OVER (ORDER BY SUB.BRANCH_NAME, SUB.PROPOSAL_DATE) AS CHAR) AS SL_NO,\n" +
+                    "    CAST(ROW_NUMBER() OVER (ORDER BY SUB.BRANCH_NAME, MIN(SUB.PROPOSAL_DATE)) AS CHAR) AS SL_NO,\n" +
                     "    CAST(SUB.ZONES_NAME AS CHAR) AS ZONES_NAME,\n" +
                     "    CAST(SUB.BRANCH_NAME AS CHAR) AS BRANCH_NAME,\n" +
                     "    -- FUNDED\n" +
@@ -282,7 +282,7 @@ public class FreshCreProRecDao {
                     "\n" +
                     "FROM (\n" +
                     "         -- FUNDED\n" +
-                    "         SELECT ZO.ZONES_NAME, FT.CODE, FT.NAME, GI.PROPOSAL_DATE,  BRN.BRANCH_NAME,\n" +
+                    "         SELECT ZO.ZONES_NAME, FT.CODE, FT.NAME, MIN(GI.PROPOSAL_DATE) AS PROPOSAL_DATE,  BRN.BRANCH_NAME,\n" +
                     "                COUNT(FT.CODE) AS CODE_COUNT,\n" +
                     "                SUM(FOF.PROPOSED_LIMIT) AS TOTAL_LIMIT\n" +
                     "         FROM los_corporate_api_uttara.general_information GI\n" +
@@ -297,12 +297,12 @@ public class FreshCreProRecDao {
                     "                  LEFT JOIN LOS_GATEWAY_UTTARA.LOS_TB_S_ZONES ZO\n" +
                     "                            ON BRN.ZONE_ID = ZO.ID\n" +
                     "         WHERE F.IS_DELETED = FALSE\n" +
-                    "           AND FT.CODE LIKE 'F%' AND GI.PROPOSAL_DATE BETWEEN :fromDate AND :toDate          GROUP BY BRN.BRANCH_NAME, FT.CODE\n" +
+                    "           AND FT.CODE LIKE 'F%' AND GI.PROPOSAL_DATE BETWEEN :fromDate AND :toDate          GROUP BY BRN.BRANCH_NAME, ZO.ZONES_NAME, FT.CODE, FT.NAME\n" +
                     "\n" +
                     "         UNION ALL\n" +
                     "\n" +
                     "         -- NON-FUNDED\n" +
-                    "         SELECT ZO.ZONES_NAME, FT.CODE, FT.NAME, GI.PROPOSAL_DATE, BRN.BRANCH_NAME,\n" +
+                    "         SELECT ZO.ZONES_NAME, FT.CODE, FT.NAME, MIN(GI.PROPOSAL_DATE) AS PROPOSAL_DATE, BRN.BRANCH_NAME,\n" +
                     "                COUNT(FT.CODE) AS CODE_COUNT,\n" +
                     "                SUM(NONF.PROPOSED_LIMIT) AS TOTAL_LIMIT\n" +
                     "         FROM los_corporate_api_uttara.general_information GI\n" +
@@ -317,9 +317,9 @@ public class FreshCreProRecDao {
                     "                  LEFT JOIN LOS_GATEWAY_UTTARA.LOS_TB_S_ZONES ZO\n" +
                     "                            ON BRN.ZONE_ID = ZO.ID\n" +
                     "         WHERE F.IS_DELETED = FALSE\n" +
-                    "           AND FT.CODE LIKE 'NF%' AND GI.PROPOSAL_DATE BETWEEN :fromDate AND :toDate          GROUP BY  BRN.BRANCH_NAME, FT.CODE\n" +
+                    "           AND FT.CODE LIKE 'NF%' AND GI.PROPOSAL_DATE BETWEEN :fromDate AND :toDate          GROUP BY  BRN.BRANCH_NAME, ZO.ZONES_NAME, FT.CODE, FT.NAME\n" +
                     "     ) SUB\n" +
-                    "GROUP BY SUB.BRANCH_NAME\n" +
+                    "GROUP BY SUB.BRANCH_NAME, SUB.ZONES_NAME\n" +
                     "ORDER BY SUB.BRANCH_NAME;";
 
             // Both bounds are bound as named parameters and compared against GI.PROPOSAL_DATE in
