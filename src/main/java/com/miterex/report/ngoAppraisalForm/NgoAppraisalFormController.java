@@ -223,8 +223,10 @@ public class NgoAppraisalFormController {
             // The file is read back only after exportReport has finished writing it.
             File upFile = new File(ngoAppraisalForm + "/" + fileName);
             try (FileInputStream inputStream = new FileInputStream(upFile)) {
-                // Any earlier DMS file for this loan is deleted before the new upload. A failed
-                // delete is logged and the upload still goes ahead.
+                MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", inputStream);
+                String dmsFileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "ngoAppraisalForm");
+                // Any earlier DMS file for this loan is deleted after the new upload. A failed
+                // delete is logged and the record update still goes ahead.
                 if(corpReportEntity != null && corpReportEntity.getDmsFileId() != null) {
                     try {
                         dmsFileSaver.deleteFile(corpReportEntity.getDmsFileId());
@@ -232,8 +234,6 @@ public class NgoAppraisalFormController {
                         exception.printStackTrace();
                     }
                 }
-                MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", inputStream);
-                String dmsFileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "ngoAppraisalForm");
                 if(corpReportEntity != null) {
                     corpReportEntity.setDmsFileId(dmsFileId);
                     corpReportEntity.setFileName(fileName);
