@@ -228,9 +228,14 @@ public class UpblAppraisalFormController {
             }
             File upFile = new File(upblAppraisalForm + "/" + fileName);
 
-            // The previous DMS file is deleted before the new upload. A failed delete is only
-            // printed and does not stop the upload.
+            // The previous DMS file is deleted after the new upload. A failed delete is only
+            // printed and does not stop the record update.
             try (FileInputStream inputStream = new FileInputStream(upFile)) {
+                // The local PDF is wrapped as a multipart file so it can go through the DMS save
+                // call. The local copy stays on disk.
+                MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", inputStream);
+
+                final String dmsFileId = this.dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "upblAppraisalForm");
                 if (reportEntity != null) {
                     if (reportEntity.getDmsFileId() != null) {
                         try {
@@ -241,11 +246,6 @@ public class UpblAppraisalFormController {
                     }
                 }
 
-                // The local PDF is wrapped as a multipart file so it can go through the DMS save
-                // call. The local copy stays on disk.
-                MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", inputStream);
-
-                final String dmsFileId = this.dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "upblAppraisalForm");
                 if (reportEntity != null) {
                     reportEntity.setDmsFileId(dmsFileId);
                     reportEntity.setFileName(fileName);
