@@ -75,6 +75,7 @@ public class CorpReportEntityDao {
         try {
             Criteria criteria = session.createCriteria(CorpReportEntity.class);
             criteria.add(Restrictions.eq("cid", loanId));
+            criteria.addOrder(Order.desc("id")).setMaxResults(1);
             branchProposal = (CorpReportEntity) criteria.uniqueResult();
         } catch (Exception e) {
             e.printStackTrace();
@@ -90,6 +91,7 @@ public class CorpReportEntityDao {
             Criteria criteria = session.createCriteria(CorpReportEntity.class);
             criteria.add(Restrictions.eq("cid", loanId));
             criteria.add(Restrictions.like("fileName", fileName + "%"));
+            criteria.addOrder(Order.desc("id")).setMaxResults(1);
             branchProposal = (CorpReportEntity) criteria.uniqueResult();
         } catch (Exception e) {
             e.printStackTrace();
