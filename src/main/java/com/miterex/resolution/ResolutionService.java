@@ -9,6 +9,8 @@ import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class ResolutionService {
@@ -22,12 +24,14 @@ public class ResolutionService {
     @Autowired
     private GeneralInfoService generalInfoService;
 
+    @Transactional
     public Resolution save(Resolution reqEntity){
         try{
             Resolution savedEntity = dao.save(reqEntity);
             saveAuditTrail(savedEntity);
             return savedEntity;
         }catch (Exception e){
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             System.err.println(e.getMessage());
             e.printStackTrace();
         }
