@@ -16,6 +16,7 @@ import org.hibernate.Session;
 import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Repository
 @Transactional
@@ -64,6 +65,8 @@ public class RiskMitigationDao {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 
             return false;
         }
