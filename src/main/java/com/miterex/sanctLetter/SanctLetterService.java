@@ -9,6 +9,8 @@ import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class SanctLetterService {
@@ -25,12 +27,14 @@ public class SanctLetterService {
 	 * @param reqEntity
 	 * @return the saved entity, or null on failure
 	 */
+	@Transactional
 	public SanctLetter save(SanctLetter reqEntity) {
 		try {
 			SanctLetter savedEntity = dao.save(reqEntity);
 			saveAuditTrail(savedEntity);
 			return savedEntity;
 		} catch (Exception e) {
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			System.err.println(e.getMessage());
 			e.printStackTrace();
 			return null;
