@@ -7,6 +7,8 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class SanctionHistoryService {
@@ -23,6 +25,7 @@ public class SanctionHistoryService {
 	 * @param reqEntity
 	 * @return wrapper of the saved entities, or null on failure
 	 */
+	@Transactional
 	public SanctionHistoryWrapper save(SanctionHistoryWrapper reqEntity) {
 		try {
 			if (reqEntity.getToBeDeletedIds() != null && !reqEntity.getToBeDeletedIds().isEmpty()) {
@@ -32,6 +35,7 @@ public class SanctionHistoryService {
 			saveAuditTrailList(savedEntities);
 			return new SanctionHistoryWrapper(savedEntities);
 		} catch (Exception e) {
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			System.err.println(e.getMessage());
 			e.printStackTrace();
 			return null;
