@@ -36,7 +36,7 @@ public class StrengthAndWeaknessRepository {
 		CriteriaBuilder builder = entityManager.getCriteriaBuilder();
 		CriteriaQuery<StrengthAndWeakness> criteria = builder.createQuery(StrengthAndWeakness.class);
 		Root<StrengthAndWeakness> root = criteria.from(StrengthAndWeakness.class);
-		StrengthAndWeakness strengthAndWeakness = new StrengthAndWeakness();
+		StrengthAndWeakness strengthAndWeakness = null;
 
 		try {
 			criteria.select(root).where(
