@@ -79,7 +79,7 @@ public class SubjectLineRepositroy{
 		}
 		catch(Exception ex) {
 			ex.printStackTrace();
-			return false;
+			throw new RuntimeException(ex);
 		}
 	}
 
