@@ -18,6 +18,7 @@ public class TermLoanLiabilitiesService {
     @Transactional
     public List<TermLoanLiabilities> save(List<TermLoanLiabilities> termLoanLiabilities) {
         if (termLoanLiabilities.size() > 0) {
+            GeneralInfo generalInfo = new GeneralInfo();
             generalInfo.setCorporateId(termLoanLiabilities.get(0).getGeneralInfo().getCorporateId());
             termLoanRepository.deleteByGeneralInfo(generalInfo);
         }
@@ -25,6 +26,7 @@ public class TermLoanLiabilitiesService {
     }
 
     public List<TermLoanLiabilities> list(int gid) {
+        GeneralInfo generalInfo = new GeneralInfo();
         generalInfo.setCorporateId(gid);
         System.out.println("termloan : " + termLoanRepository.findByGeneralInfo(generalInfo));
         return termLoanRepository.findByGeneralInfo(generalInfo);
