@@ -72,7 +72,7 @@ public class TotalExposureService {
 
       // Not flagged as generated if saved data and facility summary have the same count
       if (responseList.size() == entities.size()) {
-        return new TotalExposureWrapper(responseList, bankEligibleCapital, false);
+        return new TotalExposureWrapper(entities, bankEligibleCapital, false);
       } else {
         return new TotalExposureWrapper(responseList, bankEligibleCapital, true);
       }
