@@ -34,8 +34,8 @@ public class ValueOfCollSecurityService {
 		} catch (Exception e) {
 			System.err.println(e.getMessage());
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 	
     private void saveAuditTrail(final ValueOfCollSecurity reqEntity, final String message) {
