@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class WorkOrderInformationService {
@@ -17,6 +18,7 @@ public class WorkOrderInformationService {
 	@Autowired
 	private AuditTrailLogService logService;
 	
+	@Transactional
 	public WorkOrderInformation save(final WorkOrderInformation reqEntity) {
 		try {
 	      final GeneralInfo generalInfo = new GeneralInfo();
@@ -32,8 +34,8 @@ public class WorkOrderInformationService {
 		} catch (Exception e) {
 			System.err.println(e.getMessage());
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 	
     private void saveAuditTrail(final WorkOrderInformation reqEntity, final String message) {
