@@ -9,6 +9,8 @@ import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class ZonalOfficeForwardingService {
@@ -22,12 +24,14 @@ public class ZonalOfficeForwardingService {
     @Autowired
     private GeneralInfoService generalInfoService;
 
+    @Transactional
     public ZonalOfficeForwarding save(ZonalOfficeForwarding reqEntity) {
         try {
             ZonalOfficeForwarding savedEntity = this.dao.save(reqEntity);
             saveAuditTrail(savedEntity);
             return savedEntity;
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             System.err.println(e.getMessage());
             e.printStackTrace();
             return null;
