@@ -5,6 +5,7 @@ import javax.transaction.Transactional;
 
 import org.hibernate.Criteria;
 import org.hibernate.Session;
+import org.hibernate.criterion.Order;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
 
@@ -41,6 +42,7 @@ public class ConfigRepository {
 		try {
 			@SuppressWarnings("deprecation")
 			Criteria crt = session.createCriteria(CorporateConfig.class);
+			crt.addOrder(Order.desc("configId")).setMaxResults(1);
 			corporateConfig =(CorporateConfig) crt.uniqueResult();		} 
 		catch (Exception e) {
 			e.printStackTrace();
