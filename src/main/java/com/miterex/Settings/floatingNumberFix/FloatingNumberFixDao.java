@@ -5,6 +5,7 @@ import javax.transaction.Transactional;
 
 import org.hibernate.Criteria;
 import org.hibernate.Session;
+import org.hibernate.criterion.Order;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
 
@@ -35,6 +36,7 @@ public class FloatingNumberFixDao {
 		try {
 			Session session = entityManager.unwrap(Session.class);
 			Criteria criteria = session.createCriteria(FloatingNumberFix.class);
+			criteria.addOrder(Order.desc("id")).setMaxResults(1);
 			floatingNumberFix = (FloatingNumberFix) criteria.uniqueResult();
 		} catch (Exception e) {
 			e.printStackTrace();
