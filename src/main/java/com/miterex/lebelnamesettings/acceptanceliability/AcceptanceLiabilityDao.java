@@ -5,6 +5,7 @@ import javax.transaction.Transactional;
 
 import org.hibernate.Criteria;
 import org.hibernate.Session;
+import org.hibernate.criterion.Order;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
 
@@ -33,8 +34,8 @@ public class AcceptanceLiabilityDao {
         Session session = entityManager.unwrap(Session.class);
         try {
             Criteria criteria = session.createCriteria(AcceptLiability.class);
-            // uniqueResult gives null for zero rows and throws for several; that throw is caught
-            // below, so callers get null in both cases.
+            criteria.addOrder(Order.desc("id")).setMaxResults(1);
+            // uniqueResult gives null for zero rows; with several rows the newest is returned.
             AcceptLiability acceptLiability = (AcceptLiability) criteria.uniqueResult();
             return acceptLiability;
         } catch (Exception e) {
