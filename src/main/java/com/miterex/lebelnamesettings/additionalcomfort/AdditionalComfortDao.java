@@ -5,6 +5,7 @@ import javax.transaction.Transactional;
 
 import org.hibernate.Criteria;
 import org.hibernate.Session;
+import org.hibernate.criterion.Order;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
 
@@ -32,8 +33,8 @@ public class AdditionalComfortDao {
         Session session = entityManager.unwrap(Session.class);
         try{
             Criteria criteria = session.createCriteria(AdditionalComfort.class);
-            // uniqueResult gives null for no rows and throws for several; that throw is caught and
-            // also yields null.
+            criteria.addOrder(Order.desc("id")).setMaxResults(1);
+            // uniqueResult gives null for no rows; with several rows the newest is returned.
             AdditionalComfort additionalComfort = (AdditionalComfort) criteria.uniqueResult();
             return additionalComfort;
         }catch (Exception e){
