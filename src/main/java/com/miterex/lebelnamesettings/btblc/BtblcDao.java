@@ -5,6 +5,7 @@ import javax.transaction.Transactional;
 
 import org.hibernate.Criteria;
 import org.hibernate.Session;
+import org.hibernate.criterion.Order;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
 
@@ -32,7 +33,8 @@ public class BtblcDao {
     Session session = entityManager.unwrap(Session.class);
     try{
       Criteria criteria = session.createCriteria(BtbLc.class);
-      // Null for no rows; more than one row throws and also yields null.
+      criteria.addOrder(Order.desc("id")).setMaxResults(1);
+      // Null for no rows; with several rows the newest is returned.
       BtbLc btbLc = (BtbLc) criteria.uniqueResult();
       return btbLc;
     }
