@@ -5,6 +5,7 @@ import javax.transaction.Transactional;
 
 import org.hibernate.Criteria;
 import org.hibernate.Session;
+import org.hibernate.criterion.Order;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
 
@@ -44,8 +45,8 @@ public class LCOutStandingDao {
 		 try{
 				final Criteria create = session.createCriteria(LcOutStanding.class);
 				
-				// Throws if more than one row exists; that is caught, so both an empty table and
-				// several rows return null.
+				create.addOrder(Order.desc("id")).setMaxResults(1);
+				// Null for an empty table; with several rows the newest is returned.
 				lcOutStanding =  (LcOutStanding) create.uniqueResult();
 				
 			}catch (Exception e) {
