@@ -8,6 +8,7 @@ import javax.transaction.Transactional;
 
 import org.hibernate.Criteria;
 import org.hibernate.Session;
+import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
@@ -35,6 +36,7 @@ public class CustomerIDChangeableDao {
 		try {
 			Criteria criteria = session.createCriteria(CustomerIDChangeable.class);
 			criteria.add(Restrictions.eq("branchId", bid));
+			criteria.addOrder(Order.desc("id")).setMaxResults(1);
 			CustomerIDChangeable customerIDChangeable = (CustomerIDChangeable) criteria.uniqueResult();
 			return customerIDChangeable;
 		} catch (Exception e) {
