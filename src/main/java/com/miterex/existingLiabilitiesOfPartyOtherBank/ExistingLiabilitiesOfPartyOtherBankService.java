@@ -21,7 +21,7 @@ public class ExistingLiabilitiesOfPartyOtherBankService {
     @Transactional
     public ExistingLiabilitiesOfPartyOtherBankWrapper save(ExistingLiabilitiesOfPartyOtherBankWrapper reqEntity) {
         try {
-            if (!reqEntity.getToBeDeletedIds().isEmpty())
+            if (reqEntity.getToBeDeletedIds() != null && !reqEntity.getToBeDeletedIds().isEmpty())
                 deleteData(reqEntity.getToBeDeletedIds());
             List<ExistingLiabilitiesOfPartyOtherBank> savedEntities = dao.saveAll(reqEntity.getExistingLiabilitiesOfPartyOtherBanks());
             saveAuditTrailList(savedEntities);
