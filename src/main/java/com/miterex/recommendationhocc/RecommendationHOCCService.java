@@ -25,7 +25,10 @@ public class RecommendationHOCCService {
 
 	public void saveOrUpdate(@Valid RecommendationHOCC obj) {
 		try {
-			repository.save(obj);
+			if (!repository.save(obj))
+				throw new PersistentObjectException("Recommendation HOCC could not be saved");
+		} catch (PersistentObjectException ex) {
+			throw ex;
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			throw new PersistentObjectException(ex.getCause().toString());
