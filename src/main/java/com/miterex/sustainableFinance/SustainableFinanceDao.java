@@ -39,8 +39,8 @@ public class SustainableFinanceDao {
             return saved;
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
     public SustainableFinanceEntity getSustainableFinance(String gid) {
