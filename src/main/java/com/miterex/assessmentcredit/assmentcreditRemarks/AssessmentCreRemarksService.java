@@ -6,6 +6,7 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Isolation;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
@@ -18,7 +19,7 @@ public class AssessmentCreRemarksService {
      * Replaces any existing remark for the same corporate record by deleting it before saving the
      * new one.
      */
-    @Transactional
+    @Transactional(isolation = Isolation.SERIALIZABLE)
     public boolean saveOrUpdate(@Valid AssessmentCreRemarks obj) {
         try {
             // If more than one remark matches, this lookup throws and the method returns false.
