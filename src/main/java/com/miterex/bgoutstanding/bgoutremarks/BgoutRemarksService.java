@@ -6,6 +6,7 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Isolation;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
@@ -16,7 +17,7 @@ public class BgoutRemarksService {
     private BgoutRemarksRepository repository;
 
 
-    @Transactional
+    @Transactional(isolation = Isolation.SERIALIZABLE)
     public boolean saveOrUpdate(@Valid BgoutRemarks obj) {
         try {
             if(repository
