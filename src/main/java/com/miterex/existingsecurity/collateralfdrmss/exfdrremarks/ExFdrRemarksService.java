@@ -4,11 +4,15 @@ import com.miterex.general.GeneralInfo;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Isolation;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class ExFdrRemarksService {
     @Autowired private ExFdrRemarksRepository repository;
 
+    @Transactional(isolation = Isolation.SERIALIZABLE)
     public boolean saveOrUpdate(ExFdrRemarks obj){
         try {
             if (repository.findByGeneralInfo(obj.getGeneralInfo()) == null){
@@ -20,6 +24,7 @@ public class ExFdrRemarksService {
             return true;
         }catch (Exception e){
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
         }
         return false;
     }
