@@ -6,12 +6,16 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Isolation;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class ExshareRemarksService {
     @Autowired
     private ExshareRemarksRepository repository;
 
+    @Transactional(isolation = Isolation.SERIALIZABLE)
     public boolean saveOrUpdate(@Valid ExshareRemarks obj) {
         try {
             if (repository.findByGeneralInfo(obj.getGeneralInfo()) == null) {
@@ -23,6 +27,7 @@ public class ExshareRemarksService {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
         }
         return false;
     }
