@@ -6,6 +6,9 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Isolation;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class ExSecurityRemarksService {
@@ -13,6 +16,7 @@ public class ExSecurityRemarksService {
 	@Autowired
 	private ExSecurityRemarksRepository repository;
 
+	@Transactional(isolation = Isolation.SERIALIZABLE)
 	public boolean saveOrUpdate(@Valid ExSecurityRemarks obj) {
 		try {
 			if(repository.findByGeneralInfo(obj.getGeneralInfo())==null)
@@ -25,6 +29,7 @@ public class ExSecurityRemarksService {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 		}
 		return false;
 	}
