@@ -4,6 +4,7 @@ import com.miterex.general.GeneralInfo;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Isolation;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
@@ -13,7 +14,7 @@ public class ProlandRemarksService {
     @Autowired
     private ProlandRemarksRepository repository;
 
-    @Transactional
+    @Transactional(isolation = Isolation.SERIALIZABLE)
     public boolean saveOrUpdate(ProlandRemarks obj){
 
         try{
