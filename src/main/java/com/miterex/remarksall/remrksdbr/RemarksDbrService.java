@@ -6,6 +6,7 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Isolation;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
@@ -13,7 +14,7 @@ import org.springframework.transaction.interceptor.TransactionAspectSupport;
 public class RemarksDbrService {
 	@Autowired
 	private RemarksDbrRepository repository;
-	@Transactional
+	@Transactional(isolation = Isolation.SERIALIZABLE)
 	public boolean saveOrUpdate(@Valid RemarksDbr obj) {
 		try {
 			if(repository.findByGeneralInfo(obj.getGeneralInfo())==null) {
