@@ -6,6 +6,7 @@ import javax.validation.Valid;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Isolation;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
@@ -15,7 +16,7 @@ public class TroutRemarksService
     @Autowired
     private TroutRemarksRepository repository;
 
-    @Transactional
+    @Transactional(isolation = Isolation.SERIALIZABLE)
     public boolean saveOrUpdate(@Valid TroutRemarks obj) {
         try {
             if (repository.findByGeneralInfo(obj.getGeneralInfo()) == null) {
