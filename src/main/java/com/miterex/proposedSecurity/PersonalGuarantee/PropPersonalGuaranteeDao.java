@@ -117,6 +117,7 @@ public class PropPersonalGuaranteeDao {
 		        Criteria crt=session.createCriteria(PropPersonalGuarantee.class);
 		        
 		        crt.add(Restrictions.eq("generalInfo", generalInfo));
+		        crt.add(Restrictions.or(Restrictions.eq("isDeleted", false), Restrictions.isNull("isDeleted")));
 		        
 		        list=crt.list();
 				
