@@ -82,6 +82,7 @@ public class PropUndatedCheckDao {
             generalInfo.setCorporateId(genInfoId);
             Criteria crt = session.createCriteria(PropUndatedCheck.class);
             crt.add(Restrictions.eq("generalInfo",generalInfo));
+            crt.add(Restrictions.or(Restrictions.eq("isDeleted", false), Restrictions.isNull("isDeleted")));
             list =  crt.list();
         }catch (Exception e){
             e.printStackTrace();
