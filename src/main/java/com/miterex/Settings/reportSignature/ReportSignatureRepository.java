@@ -44,7 +44,7 @@ public class ReportSignatureRepository {
 	
 	/**
 	 * The argument is compared with branchName, so callers must pass the value stored there.
-	 * Soft-deleted rows are not filtered out here. Errors give an empty list.
+	 * Soft-deleted rows are left out. Errors give an empty list.
 	 */
 	@SuppressWarnings("unchecked")
 	public List<ReportSignature> getByBranch(String branchId){		
@@ -53,6 +53,7 @@ public class ReportSignatureRepository {
 		try {
 			Criteria criteria = session.createCriteria(ReportSignature.class);
 			criteria.add(Restrictions.eq("branchName", branchId));	
+			criteria.add(Restrictions.eq("isDeleted", false));
 			reportSignatures = criteria.list();
 		} catch (Exception e) {
 			e.printStackTrace();
