@@ -1,6 +1,7 @@
 package com.miterex.Settings.reportSignatureUpdated;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -27,7 +28,8 @@ public class ReportSignatureUpdatedService {
     }
 
     public List<ReportSignatureUpdated> findByBranchId(int branchId, String reportCategory) {
-        return reportSignatureUpdateRepo.findAllByBranchIdAndReportCategoryAndStatus(branchId, reportCategory, true);
+        return reportSignatureUpdateRepo.findAllByBranchIdAndReportCategoryAndStatus(branchId, reportCategory, true).stream()
+                .filter(s -> !Boolean.TRUE.equals(s.getIsDeleted())).collect(Collectors.toList());
     }
 
     public boolean delete(int id) {
