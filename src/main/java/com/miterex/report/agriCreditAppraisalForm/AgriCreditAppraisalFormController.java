@@ -185,20 +185,20 @@ public class AgriCreditAppraisalFormController {
             File upfile = new File(agriCreditAppraisalForm + "/" + fileName);
 
             try (FileInputStream fInputStream = new FileInputStream(upfile)) {
+                // Wraps the local PDF as a multipart upload so it can be passed to saveFiletoDms.
+                MultipartFile file1 = new MockMultipartFile("file", fileName, "application/pdf", fInputStream);
+                String fileId = dmsFileSaver.saveFiletoDms(file1, "corporate_uttara", "agriCreditAppraisalForm");
                 if (pdfData != null) {
                     if (pdfData.getDmsFileId() != null) {
                         try {
-                            // The old DMS file is removed before the new upload. A delete failure
-                            // is ignored so the upload still proceeds.
+                            // The old DMS file is removed after the new upload. A delete failure
+                            // is ignored so the record is still repointed.
                             dmsFileSaver.deleteFile(pdfData.getDmsFileId());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                 }
-                // Wraps the local PDF as a multipart upload so it can be passed to saveFiletoDms.
-                MultipartFile file1 = new MockMultipartFile("file", fileName, "application/pdf", fInputStream);
-                String fileId = dmsFileSaver.saveFiletoDms(file1, "corporate_uttara", "agriCreditAppraisalForm");
 
                 // Keeps one record per loan id and prefix: the existing row is repointed,
                 // otherwise a new one is created.
