@@ -114,19 +114,19 @@ public class AnnexureIIController {
             File upfile = new File(annexureII + "/" + fileName);
 
             try (FileInputStream fInputStream = new FileInputStream(upfile)) {
+                MultipartFile file1 = new MockMultipartFile("file", fileName, "application/pdf", fInputStream);
+                String fileId = dmsFileSaver.saveFiletoDms(file1, "corporate_uttara", "annexureII");
                 if (pdfData != null) {
                     if (pdfData.getDmsFileId() != null) {
                         try {
-                            // The old DMS file is removed before the new upload. A delete failure
-                            // is ignored so the upload still proceeds.
+                            // The old DMS file is removed after the new upload. A delete failure
+                            // is ignored so the record is still repointed.
                             dmsFileSaver.deleteFile(pdfData.getDmsFileId());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                 }
-                MultipartFile file1 = new MockMultipartFile("file", fileName, "application/pdf", fInputStream);
-                String fileId = dmsFileSaver.saveFiletoDms(file1, "corporate_uttara", "annexureII");
 
                 // Keeps one record per loan id and prefix: the existing row is repointed,
                 // otherwise a new one is created.
