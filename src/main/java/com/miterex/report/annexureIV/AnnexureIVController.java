@@ -121,10 +121,15 @@ public class AnnexureIVController {
             // Same path as reportPath, so the upload reads back the file just exported.
             File upFile = new File(annexureIV+"/"+reportName);
             try(FileInputStream fis = new FileInputStream(upFile)) {
+            // MockMultipartFile copies the stream into memory here, so the stream can close when
+            // the try block ends.
+            MultipartFile multipartFile = new MockMultipartFile("file", reportName, "application/pdf", fis);
+            //save new file in dms
+            String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "annexureIV");
                 //check is file pdf already saved
                 if(reportEntity != null && reportEntity.getDmsFileId() != null){
-                    // The earlier DMS file is removed before the new one is stored; a failed
-                    // delete is only printed and the upload continues.
+                    // The earlier DMS file is removed after the new one is stored; a failed
+                    // delete is only printed and the record is still repointed.
                     try{
                         //just delete file from dms
                         dmsFileSaver.deleteFile(reportEntity.getDmsFileId());
@@ -132,11 +137,6 @@ public class AnnexureIVController {
                         e.printStackTrace();
                     }
                 }
-            // MockMultipartFile copies the stream into memory here, so the stream can close when
-            // the try block ends.
-            MultipartFile multipartFile = new MockMultipartFile("file", reportName, "application/pdf", fis);
-            //save new file in dms
-            String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "annexureIV");
 
             //check is file pdf already saved start
             if(reportEntity != null){
