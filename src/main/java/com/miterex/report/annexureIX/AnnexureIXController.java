@@ -117,8 +117,11 @@ public class AnnexureIXController {
             }
             final File upFile = new File(annexureIX+"/"+file_name);
             try(InputStream inputStream = new FileInputStream(upFile)) {
-                // The previous DMS file is removed before the upload. A delete failure is ignored
-                // so the upload still runs.
+                MultipartFile mockMultipartFile = new MockMultipartFile("file", file_name,
+                        MediaType.APPLICATION_PDF_VALUE, inputStream);
+                String dmsFileId = dmsFileSaver.saveFiletoDms(mockMultipartFile,"corporate_uttara", "annexureIX");
+                // The previous DMS file is removed after the upload. A delete failure is ignored
+                // so the record is still repointed.
                 if (reportEntity != null && reportEntity.getDmsFileId() != null) {
                     try {
                         dmsFileSaver.deleteFile(reportEntity.getDmsFileId());
@@ -126,9 +129,6 @@ public class AnnexureIXController {
                         e.printStackTrace();
                     }
                 }
-                MultipartFile mockMultipartFile = new MockMultipartFile("file", file_name,
-                        MediaType.APPLICATION_PDF_VALUE, inputStream);
-                String dmsFileId = dmsFileSaver.saveFiletoDms(mockMultipartFile,"corporate_uttara", "annexureIX");
 
                 // One record per cid and prefix: an existing one is updated in place, otherwise a
                 // new one is created.
