@@ -120,8 +120,11 @@ public class AnnexureVIController {
             }
             final File upFile = new File(annexureVI+"/"+file_name);
             try(InputStream inputStream = new FileInputStream(upFile)) {
-                // The earlier DMS file is deleted before the new upload. If the delete fails, the
-                // upload goes ahead anyway.
+                MultipartFile mockMultipartFile = new MockMultipartFile("file", file_name,
+                        MediaType.APPLICATION_PDF_VALUE, inputStream);
+                String dmsFileId = dmsFileSaver.saveFiletoDms(mockMultipartFile,"corporate_uttara", "annexureVI");
+                // The earlier DMS file is deleted after the new upload. If the delete fails, the
+                // record is still repointed.
                 if (reportEntity != null && reportEntity.getDmsFileId() != null) {
                     try {
                         dmsFileSaver.deleteFile(reportEntity.getDmsFileId());
@@ -129,9 +132,6 @@ public class AnnexureVIController {
                         e.printStackTrace();
                     }
                 }
-                MultipartFile mockMultipartFile = new MockMultipartFile("file", file_name,
-                        MediaType.APPLICATION_PDF_VALUE, inputStream);
-                String dmsFileId = dmsFileSaver.saveFiletoDms(mockMultipartFile,"corporate_uttara", "annexureVI");
 
                 // Keeps a single record per cid and prefix by updating the found record or saving
                 // a new one.
