@@ -139,8 +139,12 @@ public class AnnexureVIIController {
             File file =  new File(annexureVII+"/"+fileName);
             // Create a FileInputStream object
             try (FileInputStream input = new FileInputStream(file)) {
-                // The old DMS file is removed before the new upload; a failed delete is only
-                // printed, so the upload still goes ahead.
+                // Wraps the PDF stream as a multipart upload; the stream closes when this block
+                // ends.
+                MultipartFile f = new MockMultipartFile("file", fileName, "application/pdf", input);
+                String dmsFileId = dmsFileSaver.saveFiletoDms(f, "corporate_uttara", "annexureVII");
+                // The old DMS file is removed after the new upload; a failed delete is only
+                // printed, so the record is still repointed.
                 if (file2!=null && file2.getDmsFileId()!=null){
                     try {
                         dmsFileSaver.deleteFile(file2.getDmsFileId());
@@ -148,10 +152,6 @@ public class AnnexureVIIController {
                         e.printStackTrace();
                     }
                 }
-                // Wraps the PDF stream as a multipart upload; the stream closes when this block
-                // ends.
-                MultipartFile f = new MockMultipartFile("file", fileName, "application/pdf", input);
-                String dmsFileId = dmsFileSaver.saveFiletoDms(f, "corporate_uttara", "annexureVII");
 
                 // Point the existing record at the new DMS file and name; otherwise create one
                 // keyed by the loan id.
