@@ -138,8 +138,11 @@ public class AnnexureVIIIController {
             File file =  new File(annexureVIII+"/"+fileName);
             // Create a FileInputStream object
             try (FileInputStream input = new FileInputStream(file)) {
-                // Delete the previous DMS file first; a failure there is printed and the new
-                // upload continues.
+                // The stream is wrapped as a multipart upload and closed when this block ends.
+                MultipartFile f = new MockMultipartFile("file", fileName, "application/pdf", input);
+                String dmsFileId = dmsFileSaver.saveFiletoDms(f, "corporate_uttara", "annexureVIII");
+                // Delete the previous DMS file once the new one is stored; a failure there is
+                // printed and the record is still repointed.
                 if (file2!=null && file2.getDmsFileId()!=null){
                     try {
                         dmsFileSaver.deleteFile(file2.getDmsFileId());
@@ -147,9 +150,6 @@ public class AnnexureVIIIController {
                         e.printStackTrace();
                     }
                 }
-                // The stream is wrapped as a multipart upload and closed when this block ends.
-                MultipartFile f = new MockMultipartFile("file", fileName, "application/pdf", input);
-                String dmsFileId = dmsFileSaver.saveFiletoDms(f, "corporate_uttara", "annexureVIII");
 
                 // Update the found record with the new DMS id and name, or save a new one for this
                 // loan id.
