@@ -211,19 +211,19 @@ public class CommercialNoteSheetController {
             // The file just exported is read back for upload. try-with-resources closes the stream
             // even if the upload fails.
             try (FileInputStream fileInputStream = new FileInputStream(upFile)) {
+                MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", fileInputStream);
+                String fileId = this.dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "commercialNoteSheet");
+                System.out.println(fileId);
                 if (reportEntity != null && reportEntity.getDmsFileId() != null) {
                     try {
-                        // A failed delete of the earlier DMS copy is only logged, and the new copy
-                        // is still saved.
+                        // A failed delete of the earlier DMS copy is only logged, and the record
+                        // still points at the new copy.
                         this.dmsFileSaver.deleteFile(reportEntity.getDmsFileId());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
-                MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", fileInputStream);
-                String fileId = this.dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "commercialNoteSheet");
-                System.out.println(fileId);
                 if (reportEntity != null) {
                     reportEntity.setDmsFileId(fileId);
                     reportEntity.setFileName(fileName);
