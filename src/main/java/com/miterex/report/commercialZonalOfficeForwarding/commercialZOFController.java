@@ -247,21 +247,20 @@ public class commercialZOFController {
             File upFile = new File(commercialZonalOfficeForwarding + "/" + fileName);
 
             try (final var inputStream = new FileInputStream(upFile)) {
-                if (reportEntity != null && reportEntity.getDmsFileId() != null) {
-                    try {
-                        // Removing the previous upload comes first. If it fails, the new file is
-                        // still uploaded.
-                        dmsFileSaver.deleteFile(reportEntity.getDmsFileId());
-                    } catch(Exception e){
-                        e.printStackTrace();
-                    }
-                }
-
                 // MockMultipartFile adapts the local file to the MultipartFile type that
                 // saveFiletoDms takes. The local copy is not removed.
                 MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", inputStream);
 
                 String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "commercialZonalOfficeForwarding");
+                if (reportEntity != null && reportEntity.getDmsFileId() != null) {
+                    try {
+                        // The previous upload is removed once the new one is stored. If that
+                        // fails, the record is still repointed.
+                        dmsFileSaver.deleteFile(reportEntity.getDmsFileId());
+                    } catch(Exception e){
+                        e.printStackTrace();
+                    }
+                }
 
                 if(reportEntity != null){
                     reportEntity.setDmsFileId(fileId);
