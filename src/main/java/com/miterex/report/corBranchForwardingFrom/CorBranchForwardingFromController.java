@@ -222,6 +222,8 @@ public class CorBranchForwardingFromController {
             // The PDF is already on disk before the lookup and upload, and the local copy stays in
             // the directory afterwards.
             try (InputStream inputStream = new FileInputStream(upFile)) {
+                MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", inputStream);
+                final String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "corBranchForwardingFrom");
                 // Delete the Exising one:
                 if(_corBranchForwardingFrom != null && _corBranchForwardingFrom.getDmsFileId() != null) {
                     try {
@@ -230,8 +232,6 @@ public class CorBranchForwardingFromController {
                         e.printStackTrace();
                     }
                 }
-                MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", inputStream);
-                final String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "corBranchForwardingFrom");
                 // An existing row keeps its identity and only gets the new file id and name.
                 // Otherwise a row is created for this cid.
                 if(_corBranchForwardingFrom != null) {
