@@ -222,6 +222,8 @@ public class CorMarketingForwardingController {
             // The PDF is written before the lookup and upload, and the local file remains in the
             // directory afterwards.
             try (InputStream inputStream = new FileInputStream(upFile)) {
+                MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", inputStream);
+                final String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "corMarketingForwarding");
                 // Delete the Exising one:
                 if(_corMarketingForwarding != null && _corMarketingForwarding.getDmsFileId() != null) {
                     try {
@@ -230,8 +232,6 @@ public class CorMarketingForwardingController {
                         e.printStackTrace();
                     }
                 }
-                MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", inputStream);
-                final String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "corMarketingForwarding");
                 // An existing row is updated in place with the new file id and name. Otherwise a
                 // new row is saved for this cid.
                 if(_corMarketingForwarding != null) {
