@@ -207,9 +207,13 @@ public class LeaseFinanceAppraisalFormController {
             }
             File upFile = new File(leaseFinanceAppraisalForm + "/" + fileName);
             try (FileInputStream inputStream = new FileInputStream(upFile)) {
+                // Wraps the exported PDF as a multipart upload for DMS. The local copy stays in
+                // the report folder.
+                MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", inputStream);
+                String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "leaseFinanceAppraisalForm");
                 if (reportEntity != null) {
-                    // The previous DMS file is removed before the new upload. A failed delete is
-                    // only logged and does not stop the upload.
+                    // The previous DMS file is removed after the new upload. A failed delete is
+                    // only logged and does not stop the record update.
                     if (reportEntity.getDmsFileId() != null) {
                         try {
                             dmsFileSaver.deleteFile(reportEntity.getDmsFileId());
@@ -218,10 +222,6 @@ public class LeaseFinanceAppraisalFormController {
                         }
                     }
                 }
-                // Wraps the exported PDF as a multipart upload for DMS. The local copy stays in
-                // the report folder.
-                MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", inputStream);
-                String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "leaseFinanceAppraisalForm");
                 if (reportEntity != null) {
                     reportEntity.setDmsFileId(fileId);
                     reportEntity.setFileName(fileName);
