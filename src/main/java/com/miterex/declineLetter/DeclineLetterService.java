@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class DeclineLetterService {
@@ -22,6 +23,7 @@ public class DeclineLetterService {
 	@Autowired
 	private GeneralInfoService generalInfoService;
 
+	@Transactional
 	public DeclineLetter save(DeclineLetter reqEntity) {
 		try {
 			DeclineLetter savedEntity = dao.save(reqEntity);
