@@ -9,6 +9,8 @@ import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class ManualSancLetService {
@@ -21,12 +23,14 @@ public class ManualSancLetService {
 	@Autowired
 	private GeneralInfoService generalInfoService;
 	
+	@Transactional
 	public ManualSancLet save(ManualSancLet reqEntity) {
 		try {
 			ManualSancLet savedEntity = dao.save(reqEntity);
 			saveAuditTrail(savedEntity);
 			return savedEntity;
 		} catch (Exception e) {
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			System.err.println(e.getMessage());
 			e.printStackTrace();
 			return null;
