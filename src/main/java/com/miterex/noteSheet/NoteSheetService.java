@@ -9,6 +9,8 @@ import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class NoteSheetService {
@@ -20,6 +22,7 @@ public class NoteSheetService {
     @Autowired
     private GeneralInfoService generalInfoService;
 
+    @Transactional
     public NoteSheet save(NoteSheet reqEntity) {
         try {
 
@@ -27,6 +30,7 @@ public class NoteSheetService {
             saveAuditTrail(savedEntity);
             return savedEntity;
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             System.err.println(e.getMessage());
             e.printStackTrace();
             return null;
