@@ -8,6 +8,8 @@ import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class OtherInstructionService {
@@ -17,6 +19,7 @@ public class OtherInstructionService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public OtherInstruction save(OtherInstruction reqEntity) {
         try {
             OtherInstruction entityToBeSaved = null;
@@ -48,6 +51,7 @@ public class OtherInstructionService {
             saveAuditTrail(savedEntity, auditMessage);
             return savedEntity;
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             System.err.println(e.getMessage());
             e.printStackTrace();
             return null;
