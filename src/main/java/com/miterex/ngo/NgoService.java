@@ -5,6 +5,8 @@ import com.miterex.auditTrailLog.AuditTrailLogService;
 import com.miterex.general.GeneralInfo;
 
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 import lombok.RequiredArgsConstructor;
 
@@ -15,12 +17,14 @@ public class NgoService {
 	private final AuditTrailLogService logService;
 	private final NgoRepo repository;
 
+	@Transactional
 	public NgoEntity save(NgoEntity reqEntity) {
 		try {
 			NgoEntity savedEntity = repository.save(reqEntity);
 			saveAuditTrail(savedEntity);
 			return savedEntity;
 		} catch (Exception e) {
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			System.err.println(e.getMessage());
 			e.printStackTrace();
 			return null;
