@@ -34,7 +34,7 @@ public class AnyExceptionRepositroy {
 		CriteriaBuilder builder = entityManager.getCriteriaBuilder();
 		CriteriaQuery<AnyException> criteria = builder.createQuery(AnyException.class);
 		Root<AnyException> root = criteria.from(AnyException.class);
-		AnyException exc = new AnyException();
+		AnyException exc = null;
 		try {
 			criteria.select(root).where(builder.equal(root.get("anyex_id"), id),
 			builder.equal(root.get("isDeleted"), false));
