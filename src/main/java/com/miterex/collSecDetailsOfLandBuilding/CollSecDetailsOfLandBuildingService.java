@@ -27,9 +27,8 @@ public class CollSecDetailsOfLandBuildingService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-
-        return null;
     }
 
     private void saveAuditTrail(CollSecDetailsOfLandBuilding reqEntity) {
