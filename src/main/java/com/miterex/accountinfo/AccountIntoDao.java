@@ -35,7 +35,7 @@ public class AccountIntoDao {
             return list(accountInfos.get(0).getGeneralInfo().getCorporateId());
         }catch (Exception e){
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
