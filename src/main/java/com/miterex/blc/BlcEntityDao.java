@@ -34,7 +34,7 @@ public class BlcEntityDao {
       return list(blcEntities.get(0).getGeneralInfo().getCorporateId());
     }catch (Exception e){
       e.printStackTrace();
-      return null;
+      throw new RuntimeException(e);
     }
   }
 
