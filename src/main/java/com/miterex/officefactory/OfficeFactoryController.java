@@ -3,6 +3,7 @@ package com.miterex.officefactory;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -18,6 +19,7 @@ public class OfficeFactoryController {
     private OfficeFactoryService officeFactoryService;
 
     @PostMapping( "/save" )
+    @Transactional
     public List<OfficeFactory> save( @RequestBody List<OfficeFactory> officeFactories ){
         System.out.println( "office factory : " + officeFactories );
 
