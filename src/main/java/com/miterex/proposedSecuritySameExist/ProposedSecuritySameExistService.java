@@ -6,6 +6,7 @@ import com.miterex.general.GeneralInfo;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ProposedSecuritySameExistService {
@@ -16,6 +17,7 @@ public class ProposedSecuritySameExistService {
     @Autowired
     private AuditTrailLogService logService;
 
+    @Transactional
     public ProposedSecuritySameExist save(ProposedSecuritySameExist sameExist) {
 
         if (sameExist != null){
