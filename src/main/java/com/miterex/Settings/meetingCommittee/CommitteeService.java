@@ -5,6 +5,8 @@ import java.util.stream.Collectors;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class CommitteeService
@@ -16,6 +18,7 @@ public class CommitteeService
     @Autowired
     private CommitteeMemberRepository committeeMemberRepository;
 
+    @Transactional
     public boolean saveCommittee(CommitteeRequestDTO dto) {
         try {
             Committee committee = new Committee();
@@ -51,6 +54,7 @@ public class CommitteeService
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
     }
