@@ -38,7 +38,7 @@ public class OtherSecurityService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
