@@ -17,8 +17,8 @@ public class RegulatoryEssentialCodesService {
     private AuditTrailLogService logService;
 
     /**
-     * If the save or the audit write throws, the exception is printed and null is returned. The
-     * entity row may already be committed by then, because the DAO commits on its own.
+     * If the save or the audit write throws, the exception is printed and thrown on. The entity row
+     * may already be committed by then, because the DAO commits on its own.
      */
     public RegulatoryEssentialCodesEntity save(RegulatoryEssentialCodesEntity reqEntity) {
 
@@ -34,7 +34,7 @@ public class RegulatoryEssentialCodesService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
