@@ -26,8 +26,8 @@ public class RiskAnalysisService {
         }catch (Exception e){
             System.err.println(e.getMessage());
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
     private void saveAuditTrail(RiskAnalysisEntity reqEntity) {
