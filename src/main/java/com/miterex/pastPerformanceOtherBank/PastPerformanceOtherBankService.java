@@ -9,7 +9,6 @@ import java.util.List;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
-import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class PastPerformanceOtherBankService {
@@ -43,8 +42,7 @@ public class PastPerformanceOtherBankService {
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
-            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
