@@ -108,6 +108,17 @@ class SectionsFToOLeftTest extends JobsTest {
 		assertEquals("[]", callText(get("/api/facility/summery/update/list").param("gid", gi)));
 	}
 
+	/** Each facility summary save writes its audit trail row, the case being named by its id alone. */
+	@Test
+	void facilitySummarySavesAreAudited() throws Exception {
+		String gi = String.valueOf(openCase()), cc = facilityType("Cash Credit");
+		String rows = "{'rows':[{'accountTitle':'T','createdBy':'u1','generalInfoId':" + gi + ",'facilitySummeryFunded':[{'facilityTypeId':'" + cc + "'}]}]}";
+		assertEquals("true", postJson("/api/facility/summery/update/save", rows));
+		assertEquals("true", postJson("/api/facility/summery/update/save", rows));
+		assertEquals(2, jdbc.queryForObject("select count(*) from audit_trail_log where tap_name='Facility Summary' and general_info_corporate_id=?",
+				Integer.class, gi));
+	}
+
 	/** Allied concerns of the facility summary: save, list by cid, delete, and a delete of a missing row answers false. */
 	@Test
 	void facilityAlliedConcernSaveListDelete() throws Exception {
