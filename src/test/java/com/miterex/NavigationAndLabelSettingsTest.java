@@ -92,4 +92,21 @@ class NavigationAndLabelSettingsTest extends JobsTest {
 			assertEquals(value, call(get(read)).get(field).asText(), base);
 		}
 	}
+
+	/** A "fetch" label saved twice without its id reads back the newest row rather than nothing. */
+	@Test
+	void fetchLabelsReadBackTheNewestOfSeveralRows() throws Exception {
+		String[][] labels = { { "/api/acceptanceliability", "abpNo" }, { "/api/additionalcomfort", "nameOfBeneficiary" },
+				{ "/api/blc", "lcNumber" }, { "/api/btblc", "abpNumber" }, { "/api/fdbp", "accountNo" },
+				{ "/api/lcoutstanding", "lcNumber" }, { "/api/outstanding/facility", "issuingAuthority" },
+				{ "/api/pcoutstanding", "accountNo" }, { "/api/sharebonds", "nameOfBeneficiary" },
+				{ "/api/summeryofexistingobligor", "accountTitle" }, { "/api/troutstanding", "accountNo" } };
+		for (String[] label : labels) {
+			String value = "N-" + UUID.randomUUID();
+			send(label[0] + "/save", "{\"" + label[1] + "\":\"old\"}");
+			send(label[0] + "/save", "{\"" + label[1] + "\":\"" + value + "\"}");
+			JsonNode row = call(get(label[0] + "/fetch"));
+			assertEquals(value, row == null ? null : row.get(label[1]).asText(), label[0]);
+		}
+	}
 }
