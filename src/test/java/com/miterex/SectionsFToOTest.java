@@ -171,6 +171,26 @@ class SectionsFToOTest extends JobsTest {
 					+ "(general_info_corporate_id=? or user_id=?)", Integer.class, row[4], gi, user), row[0] + " audit rows");
 	}
 
+	/** Sections whose save takes toBeDeletedIds: a save that sends none keeps its rows. */
+	@Test
+	void savesWithoutToBeDeletedIdsKeepTheirRows() throws Exception {
+		String gi = String.valueOf(openCase());
+		String[][] wrappers = { { "/api/existing/liabilities/other/banks", "existingLiabilitiesOfPartyOtherBanks", "{'customerName':'A'," + G + "}" },
+				{ "/api/overdue/liability/position", "overdueLiabilityPositions", "{'childList':[],'customerName':'A'," + G + "}" },
+				{ "/api/particulars/of/fdr", "entities", "{'customerName':'A','corporateId':'GI'}" } };
+		List<String> failures = new ArrayList<>();
+		for (String[] w : wrappers) {
+			try {
+				String value = "A-" + UUID.randomUUID();
+				sendText(w[0] + "/save", ("{'" + w[1] + "':[" + w[2] + "]}").replace('\'', '"').replace("GI", gi).replace("\"A\"", "\"" + value + "\""));
+				assertTrue(callText(get(w[0] + "/" + gi)).contains(value), w[0]);
+			} catch (Throwable e) {
+				failures.add(w[0] + ": " + e);
+			}
+		}
+		assertEquals(List.of(), failures);
+	}
+
 	/** Sections whose save takes toBeDeletedIds: a listed row goes, with its children. */
 	@Test
 	void toBeDeletedIdsRemoveRowsAndChildren() throws Exception {

@@ -320,6 +320,26 @@ class SectionsPToZTest extends JobsTest {
 		assertFailedEditsKeepTheSavedRows(sections, 1001);
 	}
 
+	/** Sections that replace a case's rows by a delete: a save that comes without its child list keeps the saved rows. */
+	@Test
+	void savesWithoutAChildListKeepTheSavedRows() throws Exception {
+		String g = String.valueOf(openCase()), gi = "\"generalInfo\":{\"corporateId\":" + g + "}";
+		String[][] sections = { { "/api/other/term/conditions", "termConditions" }, { "/api/corporate/label/particularsOfBgToBeIssued", "applicantOfTheBg" },
+				{ "/api/corporate/label/probableCostOfInvestment", "lcValue" }, { "/api/corporate/label/procurement-cost", "quotation" } };
+		List<String> failures = new ArrayList<>();
+		for (String[] s : sections) {
+			try {
+				String value = "A-" + UUID.randomUUID();
+				sendText(s[0] + "/save", "{" + gi + ",\"childList\":[{\"" + s[1] + "\":\"" + value + "\"}]}");
+				sendText(s[0] + "/save", "{" + gi + "}");
+				assertTrue(callText(get(s[0] + "/list/" + g)).contains(value), s[0]);
+			} catch (Throwable e) {
+				failures.add(s[0] + ": " + e);
+			}
+		}
+		assertEquals(List.of(), failures);
+	}
+
 	private static String idField(String path) {
 		return path.substring(path.lastIndexOf('.') + 1);
 	}
