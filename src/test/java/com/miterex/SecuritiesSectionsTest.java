@@ -230,7 +230,7 @@ class SecuritiesSectionsTest extends JobsTest {
 		assertEquals("kept", call(get(url + "list").param("gid", cid)).at("/0/childList/0/remarks").asText());
 	}
 
-	/** The proposed kinds kept as lists flag a row as deleted and still list it. */
+	/** The proposed kinds kept as lists flag a row as deleted and list it no more. */
 	@Test
 	void proposedKindsDeleteByFlag() throws Exception {
 		String cid = String.valueOf(openCase());
@@ -240,7 +240,7 @@ class SecuritiesSectionsTest extends JobsTest {
 			JsonNode row = call(get(base + "getListByGenInfo").param("cid", cid)).get(0);
 			String id = row.has("id") ? row.get("id").asText() : row.get("stockId").asText();
 			assertEquals(true, call(get(base + "delete").param("id", id)).asBoolean(), kind);
-			assertEquals(true, call(get(base + "getListByGenInfo").param("cid", cid)).get(0).get("isDeleted").asBoolean(), kind);
+			assertEquals(0, call(get(base + "getListByGenInfo").param("cid", cid)).size(), kind);
 		}
 	}
 
