@@ -81,6 +81,17 @@ class ReportDataTest extends JobsTest {
 		}
 	}
 
+	/** A case proposed in the afternoon of the range's last day counts in the proposal-type report. */
+	@Test
+	void proposalTypeReportCountsTheLastDayOfTheRange() throws Exception {
+		String branch = newBranch("PT-" + UUID.randomUUID());
+		jdbc.update("update general_information set proposal_date = '2026-11-30 15:00:00' where corporate_id = ?", caseWithFacilities(branch));
+		JsonNode byType = row(call(get("/api/corporate/report/fresh/zone-wise/branches/proposal-wise/credit/proposal/received/search")
+				.param("fromDate", "2026-11-30").param("toDate", "2026-11-30").param("loanType", "All-Loan").param("crg", "All-CRG")
+				.param("financialType", "All-Financial").param("businessType", "All-Business").param("proposalType", "All-Proposals")), "branchCode", branch);
+		assertEquals("1|35.00", byType.path("fundedNewQty").asText() + "|" + byType.path("grandTotalAmt").asText());
+	}
+
 	/** Monthly statement of loans and advances: one row a facility of the cases proposed in the month. */
 	@Test
 	void monthlyStatementListsTheFacilitiesOfTheMonth() throws Exception {
