@@ -3,6 +3,7 @@ package com.miterex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import com.jayway.jsonpath.JsonPath;
 
@@ -12,6 +13,7 @@ import java.util.UUID;
 
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
+import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.ResultMatcher;
 
 /**
@@ -275,6 +277,39 @@ class SectionsPToZTest extends JobsTest {
 			assertEquals("", sendText(base + "/save", "{\"createdBy\":\"" + user + "\",\"corporateId\":\"-5\"}"), base);
 			assertEquals(0, audits(user), base);
 		}
+	}
+
+	/** A letter or decision saved for a corporate id with no case, so that its audit entry fails, is not stored. */
+	@Test
+	void savesOfAnUnknownCaseAreNotStored() throws Exception {
+		String cid = String.valueOf(-System.nanoTime() % 1000000000), ids = "\"corporateId\":\"@\",\"generalInfoId\":\"@\",\"generalInfo\":\"@\"";
+		List<String> stored = new ArrayList<>();
+		for (String base : new String[] { "/api/resolution", "/api/sanction/letter", "/api/zonal/office/forwarding", "/api/decline/letter",
+				"/api/forwarding/branch", "/api/manual/sanction/letter", "/api/note/sheet", "/api/corporate/other-instruction", "/api/ngo",
+				"/api/work-order-information", "/api/within/discretionary" }) {
+			try {
+				mvc.perform(post(base + "/save").contentType(MediaType.APPLICATION_JSON).content("{\"details\":\"D\"," + ids.replace("@", cid) + "}"));
+			} catch (Exception failed) {
+				// the refused save may end in an error
+			}
+			if (!callText(get(base + "/" + cid)).isEmpty())
+				stored.add(base);
+		}
+		assertEquals(List.of(), stored);
+	}
+
+	/** A sanction history save whose row fails (a value too long for its column) keeps the row it was sent to delete. */
+	@Test
+	void failedSanctionHistorySaveKeepsTheRowToDelete() throws Exception {
+		String g = String.valueOf(openCase()), row = "{\"customerName\":\"V\",\"generalInfo\":{\"corporateId\":" + g + "}}";
+		Object id = JsonPath.read(sendText("/api/sanction/history/save", "{\"sanctionHistories\":[" + row + "]}"), "$.sanctionHistories[0].id");
+		try {
+			mvc.perform(post("/api/sanction/history/save").contentType(MediaType.APPLICATION_JSON)
+					.content("{\"toBeDeletedIds\":[" + id + "],\"sanctionHistories\":[" + row.replace("V", "x".repeat(300)) + "]}"));
+		} catch (Exception failed) {
+			// the failed save may end in an error
+		}
+		assertEquals(List.of(id), JsonPath.read(callText(get("/api/sanction/history/" + g)), "$.sanctionHistories[*].id"));
 	}
 
 	/** Sections that replace a case's rows by a delete: an edit whose save fails (a value too long for its column) keeps the saved rows. */
