@@ -154,7 +154,7 @@ class SectionsPToZTest extends JobsTest {
 		assertTrue(failures.isEmpty(), failures.size() + " failing:\n" + String.join("\n", failures));
 		String strength = "/api/corporate/strength/view?id=" + JsonPath.read(sendText("/api/corporate/strength/save", "{\"strength\":\"S\",\"generalInfo\":{\"corporateId\":" + g + "}}"), "$.st_wk_id");
 		callText(get(strength.replace("view", "remove")));
-		assertEquals(null, JsonPath.<Object>read(callText(get(strength)), "$.st_wk_id"));
+		assertEquals("", callText(get(strength)));
 	}
 
 	/** Sections that replace a case's rows: saving back what the view answered (ids included, the edit path) keeps the edit. */
