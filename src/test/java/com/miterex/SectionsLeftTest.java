@@ -120,6 +120,7 @@ class SectionsLeftTest extends JobsTest {
 		JsonNode saved = save("/api/total/exposure/save", "{\"totalExposures\":" + body + "}").get("totalExposures");
 		assertEquals(3, auditRows(user));
 		assertEquals(false, call(get("/api/total/exposure/" + g)).get("generatedFlag").asBoolean());
+		assertEquals(saved.get(0).get("id"), call(get("/api/total/exposure/" + g)).get("totalExposures").get(0).get("id"));
 
 		save("/api/total/exposure/save", "{'toBeDeletedIds':[" + saved.get(2).get("id") + "],'totalExposures':[{'id':" + saved.get(0).get("id")
 				+ ",'totalExposure':'9','createdBy':'" + user + "','generalInfo':{'corporateId':" + g + "}}]}");
