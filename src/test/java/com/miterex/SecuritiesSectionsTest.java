@@ -230,6 +230,17 @@ class SecuritiesSectionsTest extends JobsTest {
 		assertEquals("kept", call(get(url + "list").param("gid", cid)).at("/0/childList/0/remarks").asText());
 	}
 
+	/** The existing securities' remarks replace the case's remark: an edit that fails on a value too long keeps it. */
+	@Test
+	void existingRemarksKeptWhenAnEditFails() throws Exception {
+		String remark = "{'R':'A','generalInfo':{'corporateId':GI}}", url = "/api/corporate/";
+		String[][] sections = { { url + "exshareRemarks/save", url + "exshareRemarks/view?id=GI", remark.replace("R", "exshareRemarks") },
+				{ url + "exfdrRemarks/save", url + "exfdrRemarks/view?id=GI", remark.replace("R", "exfdrRemarks") },
+				{ url + "exSecurityRemarks/save", url + "exSecurityRemarks/view?id=GI", remark.replace("R", "exsecRemarks") },
+				{ url + "exLandAndBuilding/save", url + "exLandAndBuilding/view?id=GI", remark.replace("R", "exlandRemarks") } };
+		assertFailedEditsKeepTheSavedRows(sections, 300);
+	}
+
 	/** The proposed kinds kept as lists flag a row as deleted and list it no more. */
 	@Test
 	void proposedKindsDeleteByFlag() throws Exception {
