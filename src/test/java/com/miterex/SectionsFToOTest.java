@@ -2,6 +2,7 @@ package com.miterex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -177,7 +178,8 @@ class SectionsFToOTest extends JobsTest {
 		String gi = String.valueOf(openCase());
 		String[][] wrappers = { { "/api/existing/liabilities/other/banks", "existingLiabilitiesOfPartyOtherBanks", "{'customerName':'A'," + G + "}" },
 				{ "/api/overdue/liability/position", "overdueLiabilityPositions", "{'childList':[],'customerName':'A'," + G + "}" },
-				{ "/api/particulars/of/fdr", "entities", "{'customerName':'A','corporateId':'GI'}" } };
+				{ "/api/particulars/of/fdr", "entities", "{'customerName':'A','corporateId':'GI'}" },
+				{ "/api/guarantor/information", "guarantorInformations", "{'childList':[],'customerName':'A'," + G + "}" } };
 		List<String> failures = new ArrayList<>();
 		for (String[] w : wrappers) {
 			try {
@@ -292,6 +294,13 @@ class SectionsFToOTest extends JobsTest {
 		assertEquals(List.of(), failures);
 	}
 
+	/** A save the database refuses (a creator's name too long) answers an error, not an empty success. */
+	@Test
+	void refusedSaveAnswersAnError() throws Exception {
+		String body = "{'freshFund':'f','createdBy':'" + "u".repeat(300) + "'," + G.replace("GI", String.valueOf(openCase())) + "}";
+		assertThrows(Exception.class, () -> sendText("/api/businessParamChange/save", body.replace('\'', '"')));
+	}
+
 	/** Sections the save replaces by deleting the case's rows: an edit that fails on a value too long keeps what was saved. */
 	@Test
 	void failedEditsKeepTheSavedRows() throws Exception {
@@ -305,6 +314,7 @@ class SectionsFToOTest extends JobsTest {
 				{ "/api/ngo/business/performance/financial/statements/save", "/api/ngo/business/performance/financial/statements/list?gid=GI", row },
 				{ "/api/family-members-proprietor/save", "/api/family-members-proprietor/list?gid=GI", row.replace("'customerName'", "'childList':[],'customerName'") },
 				{ "/api/office/factory/updated/save", "/api/office/factory/updated/list?gid=GI", row.replace("'customerName'", "'childList':[],'customerName'") },
+				{ "/api/office/factory/save", "/api/office/factory/list?cid=GI", row.replace("customerName", "address") },
 				{ "/api/corporate/fdbpRemarks/save", "/api/corporate/fdbpRemarks/view?id=GI", remark.replace("R", "fdbpRemarks") },
 				{ "/api/corporate/fundworkRemarks/save", "/api/corporate/fundworkRemarks/view?id=GI", remark.replace("R", "fundfaRemarks") },
 				{ "/api/corporate/lcoutRemarks/save", "/api/corporate/lcoutRemarks/view?id=GI", remark.replace("R", "lcRemarks") },
