@@ -131,7 +131,7 @@ class SectionsPToZTest extends JobsTest {
 			String user = "u8-" + UUID.randomUUID(), id = "";
 			try {
 				for (int round = 1; round <= 2; round++) {
-					String value = round + g + (System.nanoTime() % 100000);
+					String value = round + g + (System.nanoTime() % 1000);
 					String body = row[1].replace("#", round == 1 || row[4] == null ? "" : "\"" + idField(row[4]) + "\":" + id + ",")
 							.replace("{V}", value).replace("{U}", user).replace("{G}", g);
 					String saved = sendText(row[0], body);
