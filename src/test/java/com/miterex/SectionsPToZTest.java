@@ -3,6 +3,7 @@ package com.miterex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import com.jayway.jsonpath.JsonPath;
 
@@ -12,6 +13,7 @@ import java.util.UUID;
 
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
+import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.ResultMatcher;
 
 /**
@@ -129,7 +131,7 @@ class SectionsPToZTest extends JobsTest {
 			String user = "u8-" + UUID.randomUUID(), id = "";
 			try {
 				for (int round = 1; round <= 2; round++) {
-					String value = round + g + (System.nanoTime() % 100000);
+					String value = round + g + (System.nanoTime() % 1000);
 					String body = row[1].replace("#", round == 1 || row[4] == null ? "" : "\"" + idField(row[4]) + "\":" + id + ",")
 							.replace("{V}", value).replace("{U}", user).replace("{G}", g);
 					String saved = sendText(row[0], body);
@@ -152,7 +154,7 @@ class SectionsPToZTest extends JobsTest {
 		assertTrue(failures.isEmpty(), failures.size() + " failing:\n" + String.join("\n", failures));
 		String strength = "/api/corporate/strength/view?id=" + JsonPath.read(sendText("/api/corporate/strength/save", "{\"strength\":\"S\",\"generalInfo\":{\"corporateId\":" + g + "}}"), "$.st_wk_id");
 		callText(get(strength.replace("view", "remove")));
-		assertEquals(null, JsonPath.<Object>read(callText(get(strength)), "$.st_wk_id"));
+		assertEquals("", callText(get(strength)));
 	}
 
 	/** Sections that replace a case's rows: saving back what the view answered (ids included, the edit path) keeps the edit. */
@@ -277,6 +279,39 @@ class SectionsPToZTest extends JobsTest {
 		}
 	}
 
+	/** A letter or decision saved for a corporate id with no case, so that its audit entry fails, is not stored. */
+	@Test
+	void savesOfAnUnknownCaseAreNotStored() throws Exception {
+		String cid = String.valueOf(-System.nanoTime() % 1000000000), ids = "\"corporateId\":\"@\",\"generalInfoId\":\"@\",\"generalInfo\":\"@\"";
+		List<String> stored = new ArrayList<>();
+		for (String base : new String[] { "/api/resolution", "/api/sanction/letter", "/api/zonal/office/forwarding", "/api/decline/letter",
+				"/api/forwarding/branch", "/api/manual/sanction/letter", "/api/note/sheet", "/api/corporate/other-instruction", "/api/ngo",
+				"/api/work-order-information", "/api/within/discretionary" }) {
+			try {
+				mvc.perform(post(base + "/save").contentType(MediaType.APPLICATION_JSON).content("{\"details\":\"D\"," + ids.replace("@", cid) + "}"));
+			} catch (Exception failed) {
+				// the refused save may end in an error
+			}
+			if (!callText(get(base + "/" + cid)).isEmpty())
+				stored.add(base);
+		}
+		assertEquals(List.of(), stored);
+	}
+
+	/** A sanction history save whose row fails (a value too long for its column) keeps the row it was sent to delete. */
+	@Test
+	void failedSanctionHistorySaveKeepsTheRowToDelete() throws Exception {
+		String g = String.valueOf(openCase()), row = "{\"customerName\":\"V\",\"generalInfo\":{\"corporateId\":" + g + "}}";
+		Object id = JsonPath.read(sendText("/api/sanction/history/save", "{\"sanctionHistories\":[" + row + "]}"), "$.sanctionHistories[0].id");
+		try {
+			mvc.perform(post("/api/sanction/history/save").contentType(MediaType.APPLICATION_JSON)
+					.content("{\"toBeDeletedIds\":[" + id + "],\"sanctionHistories\":[" + row.replace("V", "x".repeat(300)) + "]}"));
+		} catch (Exception failed) {
+			// the failed save may end in an error
+		}
+		assertEquals(List.of(id), JsonPath.read(callText(get("/api/sanction/history/" + g)), "$.sanctionHistories[*].id"));
+	}
+
 	/** Sections that replace a case's rows by a delete: an edit whose save fails (a value too long for its column) keeps the saved rows. */
 	@Test
 	void failedEditsKeepTheSavedRows() throws Exception {
@@ -318,6 +353,26 @@ class SectionsPToZTest extends JobsTest {
 				{ "/api/corporate/timeloanRemarks/save", "/api/corporate/timeloanRemarks/view?id=GI", remark.replace("R", "timeRemarks") },
 				{ "/api/corporate/troutRemarks/save", "/api/corporate/troutRemarks/view?id=GI", remark.replace("R", "trRemarks") } };
 		assertFailedEditsKeepTheSavedRows(sections, 1001);
+	}
+
+	/** Sections that replace a case's rows by a delete: a save that comes without its child list keeps the saved rows. */
+	@Test
+	void savesWithoutAChildListKeepTheSavedRows() throws Exception {
+		String g = String.valueOf(openCase()), gi = "\"generalInfo\":{\"corporateId\":" + g + "}";
+		String[][] sections = { { "/api/other/term/conditions", "termConditions" }, { "/api/corporate/label/particularsOfBgToBeIssued", "applicantOfTheBg" },
+				{ "/api/corporate/label/probableCostOfInvestment", "lcValue" }, { "/api/corporate/label/procurement-cost", "quotation" } };
+		List<String> failures = new ArrayList<>();
+		for (String[] s : sections) {
+			try {
+				String value = "A-" + UUID.randomUUID();
+				sendText(s[0] + "/save", "{" + gi + ",\"childList\":[{\"" + s[1] + "\":\"" + value + "\"}]}");
+				sendText(s[0] + "/save", "{" + gi + "}");
+				assertTrue(callText(get(s[0] + "/list/" + g)).contains(value), s[0]);
+			} catch (Throwable e) {
+				failures.add(s[0] + ": " + e);
+			}
+		}
+		assertEquals(List.of(), failures);
 	}
 
 	private static String idField(String path) {

@@ -230,7 +230,18 @@ class SecuritiesSectionsTest extends JobsTest {
 		assertEquals("kept", call(get(url + "list").param("gid", cid)).at("/0/childList/0/remarks").asText());
 	}
 
-	/** The proposed kinds kept as lists flag a row as deleted and still list it. */
+	/** The existing securities' remarks replace the case's remark: an edit that fails on a value too long keeps it. */
+	@Test
+	void existingRemarksKeptWhenAnEditFails() throws Exception {
+		String remark = "{'R':'A','generalInfo':{'corporateId':GI}}", url = "/api/corporate/";
+		String[][] sections = { { url + "exshareRemarks/save", url + "exshareRemarks/view?id=GI", remark.replace("R", "exshareRemarks") },
+				{ url + "exfdrRemarks/save", url + "exfdrRemarks/view?id=GI", remark.replace("R", "exfdrRemarks") },
+				{ url + "exSecurityRemarks/save", url + "exSecurityRemarks/view?id=GI", remark.replace("R", "exsecRemarks") },
+				{ url + "exLandAndBuilding/save", url + "exLandAndBuilding/view?id=GI", remark.replace("R", "exlandRemarks") } };
+		assertFailedEditsKeepTheSavedRows(sections, 300);
+	}
+
+	/** The proposed kinds kept as lists flag a row as deleted and list it no more. */
 	@Test
 	void proposedKindsDeleteByFlag() throws Exception {
 		String cid = String.valueOf(openCase());
@@ -240,7 +251,7 @@ class SecuritiesSectionsTest extends JobsTest {
 			JsonNode row = call(get(base + "getListByGenInfo").param("cid", cid)).get(0);
 			String id = row.has("id") ? row.get("id").asText() : row.get("stockId").asText();
 			assertEquals(true, call(get(base + "delete").param("id", id)).asBoolean(), kind);
-			assertEquals(true, call(get(base + "getListByGenInfo").param("cid", cid)).get(0).get("isDeleted").asBoolean(), kind);
+			assertEquals(0, call(get(base + "getListByGenInfo").param("cid", cid)).size(), kind);
 		}
 	}
 
