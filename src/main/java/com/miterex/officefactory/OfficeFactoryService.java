@@ -13,7 +13,6 @@ public class OfficeFactoryService {
     @Autowired
     private OfficeFactoryRepository officeFactoryRepository;
 
-    GeneralInfo generalInfo = new GeneralInfo();
 
     public List<OfficeFactory> saveAll( List<OfficeFactory> officeFactories ){
         return officeFactoryRepository.saveAll( officeFactories );

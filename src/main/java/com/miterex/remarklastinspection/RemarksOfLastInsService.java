@@ -17,7 +17,6 @@ public class RemarksOfLastInsService {
 	private RemarksOfLastInsRepository lastInsRepository;
 	@Autowired
 	private AuditTrailLogService logService;
-	GeneralInfo generalInfo = new GeneralInfo();
 	
 	 @SuppressWarnings("null")
 	 @Transactional

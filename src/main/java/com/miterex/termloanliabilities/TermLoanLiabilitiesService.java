@@ -13,7 +13,6 @@ public class TermLoanLiabilitiesService {
 
     @Autowired
     private TermLoanRepository termLoanRepository;
-    GeneralInfo generalInfo = new GeneralInfo();
 
     @Transactional
     public List<TermLoanLiabilities> save(List<TermLoanLiabilities> termLoanLiabilities) {
