@@ -3,7 +3,6 @@ package com.miterex.report.ZnWiseAllBrnAndProTypWiseCreProRec;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
 
 import lombok.extern.slf4j.Slf4j;
@@ -27,21 +26,16 @@ public class ZnWiseAllBrnAndProTypWiseCreProRecController {
             @RequestParam String fromDate,String toDate,String loanType,String crg,
             String financialType,String businessType,String proposalType)
     {
-        List<ZnWiseAllBrnAndProTypWiseCreProRec> corporateCaseLifeCycles = new ArrayList<>();
-
         // Parsing rejects malformed dates before the query runs
         LocalDateTime startDate = LocalDate.parse(fromDate).atStartOfDay();
-        // The parse runs outside the try, so a malformed date ends the request with an exception
-        // rather than an empty list.
+        // A malformed date ends the request with an exception rather than an empty list.
         LocalDateTime endDate = LocalDate.parse(toDate).atTime(23, 59, 59);
 
 
 
         // The raw start date and the parsed end-of-day bound go to the DAO; a DAO failure reaches
         // the caller as an error, not as an empty report.
-        corporateCaseLifeCycles = znWiseAllBrnAndProTypWiseCreProRecDao.getProId(fromDate, endDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), loanType, crg, financialType, businessType, proposalType);
-        // This keeps a null DAO result from reaching the response body.
-        return corporateCaseLifeCycles != null ? corporateCaseLifeCycles : new ArrayList<>();
+        return znWiseAllBrnAndProTypWiseCreProRecDao.getProId(fromDate, endDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), loanType, crg, financialType, businessType, proposalType);
     }
 
 
