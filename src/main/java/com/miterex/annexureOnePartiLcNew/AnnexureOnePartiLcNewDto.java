@@ -56,7 +56,7 @@ public class AnnexureOnePartiLcNewDto extends BaseInfo {
         if (o == this) return true;
         if (!(o instanceof AnnexureOnePartiLcNewDto)) return false;
         final AnnexureOnePartiLcNewDto other = (AnnexureOnePartiLcNewDto) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$corporateId = this.getCorporateId();
         final Object other$corporateId = other.getCorporateId();
         if (this$corporateId == null ? other$corporateId != null : !this$corporateId.equals(other$corporateId))

@@ -47,7 +47,7 @@ public class AnnexureOnePartiLcNewResponse extends BaseInfo {
         if (o == this) return true;
         if (!(o instanceof AnnexureOnePartiLcNewResponse)) return false;
         final AnnexureOnePartiLcNewResponse other = (AnnexureOnePartiLcNewResponse) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$termsAndConditions = this.getTermsAndConditions();
         final Object other$termsAndConditions = other.getTermsAndConditions();
         if (this$termsAndConditions == null ? other$termsAndConditions != null : !this$termsAndConditions.equals(other$termsAndConditions))

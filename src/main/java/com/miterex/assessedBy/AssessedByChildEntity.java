@@ -57,7 +57,7 @@ public class AssessedByChildEntity extends BaseInfo {
         if (o == this) return true;
         if (!(o instanceof AssessedByChildEntity)) return false;
         final AssessedByChildEntity other = (AssessedByChildEntity) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -92,7 +92,7 @@ public class AssessedByEntity extends BaseInfo {
         if (o == this) return true;
         if (!(o instanceof AssessedByEntity)) return false;
         final AssessedByEntity other = (AssessedByEntity) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -149,7 +149,7 @@ public class BgOutStanding {
 		if (!(o instanceof BgOutStanding))
 			return false;
 		BgOutStanding other = (BgOutStanding) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		Object this$bgoutstanding_id = this.getBgoutstanding_id();
 		Object other$bgoutstanding_id = other.getBgoutstanding_id();

@@ -100,7 +100,7 @@ public class BtbOSUpdate extends BaseInfo {
 		if (o == this) return true;
 		if (!(o instanceof BtbOSUpdate)) return false;
 		final BtbOSUpdate other = (BtbOSUpdate) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$id = this.getId();
 		final Object other$id = other.getId();
 		if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

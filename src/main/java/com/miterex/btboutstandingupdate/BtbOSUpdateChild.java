@@ -123,7 +123,7 @@ public class BtbOSUpdateChild {
 		if (o == this) return true;
 		if (!(o instanceof BtbOSUpdateChild)) return false;
 		final BtbOSUpdateChild other = (BtbOSUpdateChild) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$id = this.getId();
 		final Object other$id = other.getId();
 		if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -191,7 +191,7 @@ public class CorCollateralSecurityDto extends BaseInfo {
         // Asking the other object's canEqual keeps equals symmetric. If a subclass narrows
         // canEqual to its own type, then a.equals(b) and b.equals(a) both return false, instead of
         // only one of them.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Equality never calls super.equals, so nothing inherited from BaseInfo takes part. Two
         // DTOs whose own fields all match are equal whatever their BaseInfo state, and hashCode
         // and toString follow the same rule.

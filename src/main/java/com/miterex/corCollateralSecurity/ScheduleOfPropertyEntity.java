@@ -144,7 +144,7 @@ public class ScheduleOfPropertyEntity extends BaseInfo {
         final ScheduleOfPropertyEntity other = (ScheduleOfPropertyEntity) o;
         // This canEqual handshake keeps equality symmetric: a subclass that overrides canEqual
         // refuses a plain instance, and this check makes the plain instance refuse it back.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Only fields declared in this class are compared. super.equals is never called, so
         // anything inherited from BaseInfo takes no part in equality.
         final Object this$id = this.getId();

@@ -94,7 +94,7 @@ public class SurroundingOfThePropertyEntity extends BaseInfo {
         if (!(o instanceof SurroundingOfThePropertyEntity)) return false;
         final SurroundingOfThePropertyEntity other = (SurroundingOfThePropertyEntity) o;
         // Keeps equality symmetric against subclasses that override canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Only the fields declared here are compared, so BaseInfo state is ignored.
         final Object this$id = this.getId();
         final Object other$id = other.getId();

@@ -75,7 +75,7 @@ public class ValuSumDateValueEntity extends BaseInfo {
         final ValuSumDateValueEntity other = (ValuSumDateValueEntity) o;
         // Keeps equality symmetric against subclasses that override canEqual. BaseInfo fields are
         // not compared.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -129,7 +129,7 @@ public class ValuSummaryConstructionEntity extends BaseInfo {
         if (!(o instanceof ValuSummaryConstructionEntity)) return false;
         final ValuSummaryConstructionEntity other = (ValuSummaryConstructionEntity) o;
         // The canEqual handshake keeps equality symmetric when a subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Only the nine fields declared here are compared, null-safely, so inherited BaseInfo
         // state is ignored. Numbers written differently, such as "5" and "5.00", make two rows
         // unequal.

@@ -253,7 +253,7 @@ public class FacilitySummeryFunded {
         final FacilitySummeryFunded other = (FacilitySummeryFunded) o;
         // Lets a subclass that overrides canEqual refuse equality with a plain instance, so
         // a.equals(b) and b.equals(a) stay in step.
-        if (! other.canEqual((Object) this))
+        if (! other.canEqual(this))
             return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();

@@ -72,7 +72,7 @@ public class FundInformation {
 		if (o == this) return true;
 		if (!(o instanceof FundInformation)) return false;
 		final FundInformation other = (FundInformation) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$fundinfoId = this.getFundinfoId();
 		final Object other$fundinfoId = other.getFundinfoId();
 		if (this$fundinfoId == null ? other$fundinfoId != null : !this$fundinfoId.equals(other$fundinfoId))

@@ -94,7 +94,7 @@ public class LoanBasicInfo {
 		if (o == this) return true;
 		if (!(o instanceof LoanBasicInfo)) return false;
 		final LoanBasicInfo other = (LoanBasicInfo) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$loanbasicinfoid = this.getLoanbasicinfoid();
 		final Object other$loanbasicinfoid = other.getLoanbasicinfoid();
 		if (this$loanbasicinfoid == null ? other$loanbasicinfoid != null : !this$loanbasicinfoid.equals(other$loanbasicinfoid))

@@ -56,7 +56,7 @@ public class HeadOfficeRecommendation extends BaseInfo{
         if (o == this) return true;
         if (!(o instanceof HeadOfficeRecommendation)) return false;
         final HeadOfficeRecommendation other = (HeadOfficeRecommendation) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$headOfficeRecommendationID = this.getHeadOfficeRecommendationID();
         final Object other$headOfficeRecommendationID = other.getHeadOfficeRecommendationID();
         if (this$headOfficeRecommendationID == null ? other$headOfficeRecommendationID != null : !this$headOfficeRecommendationID.equals(other$headOfficeRecommendationID))

@@ -56,7 +56,7 @@ public class HeadOfficeTermsCon extends BaseInfo{
         if (o == this) return true;
         if (!(o instanceof HeadOfficeTermsCon)) return false;
         final HeadOfficeTermsCon other = (HeadOfficeTermsCon) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$headofficetermsID = this.getHeadofficetermsID();
         final Object other$headofficetermsID = other.getHeadofficetermsID();
         if (this$headofficetermsID == null ? other$headofficetermsID != null : !this$headofficetermsID.equals(other$headofficetermsID))

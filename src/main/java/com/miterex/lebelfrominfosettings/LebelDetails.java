@@ -104,7 +104,7 @@ public class LebelDetails extends BaseInfo{
         final LebelDetails other = (LebelDetails) o;
         // Asking the other object's canEqual keeps equals symmetric if a subclass narrows
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$lebelId = this.getLebelId();
         final Object other$lebelId = other.getLebelId();
         if (this$lebelId == null ? other$lebelId != null : !this$lebelId.equals(other$lebelId)) return false;

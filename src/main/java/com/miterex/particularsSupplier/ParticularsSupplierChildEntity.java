@@ -100,7 +100,7 @@ public class ParticularsSupplierChildEntity extends BaseInfo {
 		if (!(o instanceof ParticularsSupplierChildEntity))
 			return false;
 		final ParticularsSupplierChildEntity other = (ParticularsSupplierChildEntity) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		final Object this$id = this.getId();
 		final Object other$id = other.getId();

@@ -33,7 +33,7 @@ public class ParticularsSupplierDto extends BaseInfo {
 		if (!(o instanceof ParticularsSupplierDto))
 			return false;
 		final ParticularsSupplierDto other = (ParticularsSupplierDto) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		final Object this$childList = this.getChildList();
 		final Object other$childList = other.getChildList();

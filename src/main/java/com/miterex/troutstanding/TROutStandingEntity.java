@@ -129,7 +129,7 @@ public class TROutStandingEntity extends BaseInfo {
         if (o == this) return true;
         if (!(o instanceof TROutStandingEntity)) return false;
         final TROutStandingEntity other = (TROutStandingEntity) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$trId = this.getTrId();
         final Object other$trId = other.getTrId();
         if (this$trId == null ? other$trId != null : !this$trId.equals(other$trId)) return false;

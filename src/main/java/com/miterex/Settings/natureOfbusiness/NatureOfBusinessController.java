@@ -25,14 +25,14 @@ public class NatureOfBusinessController {
 	@GetMapping("/list")
 	public ResponseEntity<List<NatureOfBusiness>> list() {
 
-		return new ResponseEntity<List<NatureOfBusiness>>((List<NatureOfBusiness>) serviceObj.list(),
+		return new ResponseEntity<List<NatureOfBusiness>>(serviceObj.list(),
 				HttpStatus.OK);
 	}
 
 	@GetMapping("/listActive")
 	public ResponseEntity<List<NatureOfBusiness>> activelist() {
 
-		return new ResponseEntity<List<NatureOfBusiness>>((List<NatureOfBusiness>) serviceObj.listActive(),
+		return new ResponseEntity<List<NatureOfBusiness>>(serviceObj.listActive(),
 				HttpStatus.OK);
 	}
 

@@ -40,7 +40,7 @@ public class ProposalTypeRepository {
 		Root<ProposalType> root = criteria.from(ProposalType.class);
 		criteria.select(root).where(builder.equal(root.get("isDeleted"), false))
 				.orderBy(builder.asc(root.get("name")));
-		return (List<ProposalType>) entityManager.createQuery(criteria).getResultList();
+		return entityManager.createQuery(criteria).getResultList();
 
 	}
 

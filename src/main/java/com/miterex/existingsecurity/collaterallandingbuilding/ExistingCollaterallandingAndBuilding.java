@@ -170,7 +170,7 @@ public class ExistingCollaterallandingAndBuilding extends BaseInfo {
 		if (!(o instanceof ExistingCollaterallandingAndBuilding))
 			return false;
 		final ExistingCollaterallandingAndBuilding other = (ExistingCollaterallandingAndBuilding) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		final Object this$ex_land_build_id = this.getEx_land_build_id();
 		final Object other$ex_land_build_id = other.getEx_land_build_id();

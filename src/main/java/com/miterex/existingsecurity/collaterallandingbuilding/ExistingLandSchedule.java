@@ -61,7 +61,7 @@ public class ExistingLandSchedule extends BaseInfo {
         if (!(o instanceof ExistingLandSchedule))
             return false;
         final ExistingLandSchedule other = (ExistingLandSchedule) o;
-        if (!other.canEqual((Object) this))
+        if (!other.canEqual(this))
             return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();

@@ -109,7 +109,7 @@ public class BusinessInformationLabel {
         final BusinessInformationLabel other = (BusinessInformationLabel) o;
         // canEqual lets a subclass that overrides it decline equality, which keeps equals
         // symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$bussinessLabelId = this.getBussiness_label_id();
         final Object other$bussinessLabelId = other.getBussiness_label_id();
         if (this$bussinessLabelId == null ? other$bussinessLabelId != null : !this$bussinessLabelId.equals(other$bussinessLabelId))

@@ -152,7 +152,7 @@ public class CollateralSecurity {
         final CollateralSecurity other = (CollateralSecurity) o;
         // canEqual lets a subclass that overrides it refuse equality, keeping the relation
         // symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$security_id = this.getSecurity_id();
         final Object other$security_id = other.getSecurity_id();
         if (this$security_id == null ? other$security_id != null : !this$security_id.equals(other$security_id))

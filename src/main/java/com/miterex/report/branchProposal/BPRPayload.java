@@ -45,7 +45,7 @@ public class BPRPayload {
         if (o == this) return true;
         if (!(o instanceof BPRPayload)) return false;
         final BPRPayload other = (BPRPayload) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.getLoanId() != other.getLoanId()) return false;
         final Object this$branchName = this.getBranchName();
         final Object other$branchName = other.getBranchName();

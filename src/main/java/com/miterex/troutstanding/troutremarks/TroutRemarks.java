@@ -48,7 +48,7 @@ public class TroutRemarks extends BaseInfo {
         if (o == this) return true;
         if (!(o instanceof TroutRemarks)) return false;
         final TroutRemarks other = (TroutRemarks) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -50,7 +50,7 @@ public class ProlandRemarks extends BaseInfo {
         if (o == this) return true;
         if (!(o instanceof ProlandRemarks)) return false;
         final ProlandRemarks other = (ProlandRemarks) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

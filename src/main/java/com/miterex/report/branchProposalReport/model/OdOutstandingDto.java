@@ -62,7 +62,7 @@ public class OdOutstandingDto {
         if (!(o instanceof OdOutstandingDto)) return false;
         final OdOutstandingDto other = (OdOutstandingDto) o;
         // Asking the other object as well keeps equals symmetric if a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$name = this.getName();
         final Object other$name = other.getName();
         if (this$name == null ? other$name != null : !this$name.equals(other$name)) return false;

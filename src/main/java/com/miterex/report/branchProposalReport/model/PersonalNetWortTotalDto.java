@@ -21,7 +21,7 @@ public class PersonalNetWortTotalDto {
         if (o == this) return true;
         if (!(o instanceof PersonalNetWortTotalDto)) return false;
         final PersonalNetWortTotalDto other = (PersonalNetWortTotalDto) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$totalSum = this.getTotalSum();
         final Object other$totalSum = other.getTotalSum();
         if (this$totalSum == null ? other$totalSum != null : !this$totalSum.equals(other$totalSum)) return false;

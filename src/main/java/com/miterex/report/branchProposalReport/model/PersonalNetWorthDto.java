@@ -51,7 +51,7 @@ public class PersonalNetWorthDto {
         final PersonalNetWorthDto other = (PersonalNetWorthDto) o;
         // Checking canEqual on the other side keeps equality symmetric when a subclass is
         // compared.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$name = this.getName();
         final Object other$name = other.getName();
         if (this$name == null ? other$name != null : !this$name.equals(other$name)) return false;

@@ -62,7 +62,7 @@ public class TimeLoanDto {
         if (!(o instanceof TimeLoanDto)) return false;
         final TimeLoanDto other = (TimeLoanDto) o;
         // The reverse canEqual check keeps equals symmetric if a subclass narrows equality.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$name = this.getName();
         final Object other$name = other.getName();
         if (this$name == null ? other$name != null : !this$name.equals(other$name)) return false;

@@ -59,7 +59,7 @@ public class WorkOrderPerformanceDto {
         final WorkOrderPerformanceDto other = (WorkOrderPerformanceDto) o;
         // Calling canEqual on the other object keeps equals symmetric when a subclass overrides
         // it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$workDescription = this.getWorkDescription();
         final Object other$workDescription = other.getWorkDescription();
         if (this$workDescription == null ? other$workDescription != null : !this$workDescription.equals(other$workDescription))
