@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.ResultMatcher;
@@ -254,9 +253,6 @@ class SectionsPToZTest extends JobsTest {
 	/** The valuation summary sums each title's land and construction rows; it reads the collateral section's tables. */
 	@Test
 	void valuationSummaryTotalsEachTitle() throws Exception {
-		Assumptions.assumeTrue(jdbc.queryForObject("select count(*) from information_schema.tables where table_schema=database() and table_name in "
-				+ "('information_regarding_borrower_owner_property','valuation_summary_land','valuation_summary_construction','schedule_of_property')",
-				Integer.class) == 4, "the collateral security section (corCollateralSecurity) is not in the build");
 		int g = openCase(), id = 900000000 + g * 10;
 		jdbc.update("insert into information_regarding_borrower_owner_property (id,title,name_owner,relationship,corporate_id) values (?,'T1','Ann','Self',?),(?,'T2','Bob','Son',?)", id, g, id + 1, g);
 		jdbc.update("insert into valuation_summary_land (id,title,land_decimal,land_mark_value,land_forced_value,corporate_id) values (?,'T1','1.5','100','80',?),(?,'T1','2.25','50',null,?)", id, g, id + 1, g);

@@ -15,11 +15,9 @@ import java.util.UUID;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.condition.EnabledIf;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
-import org.springframework.util.ClassUtils;
 
 /** Settings masters (part B) through the started program, against MariaDB. */
 class SettingsMastersBTest extends JobsTest {
@@ -247,14 +245,8 @@ class SettingsMastersBTest extends JobsTest {
 		mvc.perform(get(upd + "/list")).andExpect(jsonPath("$[*].id", not(hasItem(id))));
 	}
 
-	/** facilitytype and productwisefacility need part A's FCTGroup, CompanySize and Currency: run once they are built. */
-	static boolean facilityTypeBuilt() {
-		return ClassUtils.isPresent("com.miterex.Settings.facilitytype.FacilityType", null);
-	}
-
 	/** Facility type: save, update, view, the funded, by-group and active lists, remove; product-wise facility by size and product. */
 	@Test
-	@EnabledIf("facilityTypeBuilt")
 	void facilityTypesAndProductWiseFacility() throws Exception {
 		String name = "FT-" + UUID.randomUUID(), base = "/api/facilitytype";
 		mvc.perform(audited(json("/api/fundnonfund/save", "{\"name\":\"Funded\",\"status\":true,\"createdBy\":\"5\"}")));

@@ -15,10 +15,10 @@ import org.junit.jupiter.api.Test;
 import org.springframework.http.MediaType;
 
 /**
- * The proposal sections of folders f to o brought in last (facility summary, financial info, family members, office
- * factory updated) through the started program, against MariaDB.
+ * The proposal sections facility summary, financial info, family members and office factory updated, through the
+ * started program, against MariaDB.
  */
-class SectionsFToOLeftTest extends JobsTest {
+class FacilitySummaryAndFinancialInfoTest extends JobsTest {
 
 	/** Sends the body, written with single quotes; answers the body as text. */
 	private String postJson(String url, String body) throws Exception {

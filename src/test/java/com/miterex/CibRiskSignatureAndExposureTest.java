@@ -15,10 +15,9 @@ import org.junit.jupiter.api.Test;
 import org.springframework.http.MediaType;
 
 /**
- * The sections cibreport, riskassessment, selectSignature, totalExposure, through the started program against MariaDB
- * (valuationSummary is tested in SectionsPToZTest, once the collateral security tables it reads are built).
+ * The sections cibreport, riskassessment, selectSignature, totalExposure, through the started program against MariaDB.
  */
-class SectionsLeftTest extends JobsTest {
+class CibRiskSignatureAndExposureTest extends JobsTest {
 
 	/** Sends the body, written with single quotes. */
 	private JsonNode save(String url, String body) throws Exception {

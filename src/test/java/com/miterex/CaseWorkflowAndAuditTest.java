@@ -18,9 +18,10 @@ import org.junit.jupiter.api.Test;
 import org.springframework.http.MediaType;
 
 /**
- * The foundation's jobs through the started program, against MariaDB and the stand-ins in stubs/.
+ * Opening a case, the inbox, the rules service's decisions, the audit trail and the audited masters, through the
+ * started program, against MariaDB and the stand-ins in stubs/.
  */
-class FoundationJobsTest extends JobsTest {
+class CaseWorkflowAndAuditTest extends JobsTest {
 
 	@Test
 	void openCaseAndItsFollowUps() throws Exception {
