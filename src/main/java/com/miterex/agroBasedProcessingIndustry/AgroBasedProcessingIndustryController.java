@@ -30,7 +30,7 @@ public class AgroBasedProcessingIndustryController {
     @GetMapping(value = "/list")
     public ResponseEntity<List<AgroBasedProcessingIndustryEntity>> findAll() {
         List<AgroBasedProcessingIndustryEntity> returnList = agroBasedProcessingIndustryService.findAll();
-        List<AgroBasedProcessingIndustryEntity> agroBasedProcessingIndustryEntityList = returnList.stream().filter(enterpriseCategory -> !enterpriseCategory.getIsDeleted()).collect(Collectors.toList());
+        List<AgroBasedProcessingIndustryEntity> agroBasedProcessingIndustryEntityList = returnList.stream().filter(agroBasedProcessingIndustry -> !agroBasedProcessingIndustry.getIsDeleted()).collect(Collectors.toList());
         return new ResponseEntity<>(agroBasedProcessingIndustryEntityList, HttpStatus.OK);
     }
 

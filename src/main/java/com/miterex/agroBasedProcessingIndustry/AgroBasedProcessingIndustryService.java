@@ -13,8 +13,8 @@ public class AgroBasedProcessingIndustryService {
     @Autowired
     private AgroBasedProcessingIndustryRepository repository;
 
-    public ResponseEntity<AgroBasedProcessingIndustryEntity> saveOrUpdate(@RequestBody AgroBasedProcessingIndustryEntity lendingCategory) {
-        repository.save(lendingCategory);
+    public ResponseEntity<AgroBasedProcessingIndustryEntity> saveOrUpdate(@RequestBody AgroBasedProcessingIndustryEntity agroBasedProcessingIndustryEntity) {
+        repository.save(agroBasedProcessingIndustryEntity);
         return null;
 
     }

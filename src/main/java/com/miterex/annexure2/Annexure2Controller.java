@@ -16,8 +16,8 @@ public class Annexure2Controller {
     private Annexure2Dao annexure2Dao;
 
     @PostMapping("/save")
-    public boolean save(@RequestBody Annexure2Dto netExposureEntity) {
-        return annexure2Dao.save(netExposureEntity);
+    public boolean save(@RequestBody Annexure2Dto annexure2Dto) {
+        return annexure2Dao.save(annexure2Dto);
     }
 
     @GetMapping("/{cid}")

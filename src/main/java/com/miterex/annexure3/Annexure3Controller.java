@@ -18,8 +18,8 @@ public class Annexure3Controller {
 
 
       @PostMapping("/save")
-      public boolean save(@RequestBody Annexure3Dto netExposureEntity){
-            return  annexure3Dao.save(netExposureEntity);
+      public boolean save(@RequestBody Annexure3Dto annexure3Dto){
+            return  annexure3Dao.save(annexure3Dto);
       }
 
       @GetMapping("/{cid}")

@@ -17,8 +17,8 @@ public class Annexure7Controller {
       private Annexure7Dao annexure7Dao;
 
       @PostMapping("/save")
-      public boolean save(@RequestBody Annexure7Dto netExposureEntity){
-            return  annexure7Dao.save(netExposureEntity);
+      public boolean save(@RequestBody Annexure7Dto annexure7Dto){
+            return  annexure7Dao.save(annexure7Dto);
       }
 
       @GetMapping("/{cid}")

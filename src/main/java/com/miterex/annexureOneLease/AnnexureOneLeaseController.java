@@ -16,8 +16,8 @@ public class AnnexureOneLeaseController {
     private AnnexureOneLeaseDao dao;
 
     @PostMapping("/save")
-    public boolean save(@RequestBody AnnexureOneLease netExposureEntity) {
-        return this.dao.save(netExposureEntity);
+    public boolean save(@RequestBody AnnexureOneLease annexureOneLease) {
+        return this.dao.save(annexureOneLease);
     }
 
     @GetMapping("/{cid}")

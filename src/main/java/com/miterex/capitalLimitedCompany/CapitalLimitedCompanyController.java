@@ -16,8 +16,8 @@ public class CapitalLimitedCompanyController {
 	private CapitalLimitedCompanyDao capitalLimitedCompanyDao;
 
 	@PostMapping(value = "/save")
-	public boolean save(@RequestBody CapitalLimitedCompanyEntity netExposureEntity) {
-		return capitalLimitedCompanyDao.save(netExposureEntity);
+	public boolean save(@RequestBody CapitalLimitedCompanyEntity capitalLimitedCompanyEntity) {
+		return capitalLimitedCompanyDao.save(capitalLimitedCompanyEntity);
 	}
 
 	@GetMapping(value = "/get")

@@ -48,17 +48,17 @@ public class CapitalLimitedCompanyDao {
 
 	public CapitalLimitedCompanyEntity list(String cid) {
 		org.hibernate.Session session = entityManager.unwrap(org.hibernate.Session.class);
-		CapitalLimitedCompanyEntity netExposureEntity = new CapitalLimitedCompanyEntity();
+		CapitalLimitedCompanyEntity capitalLimitedCompanyEntity = new CapitalLimitedCompanyEntity();
 		try {
 			Criteria criteria = session.createCriteria(CapitalLimitedCompanyEntity.class);
 			criteria.add(Restrictions.eq("corporateId", cid));
-			netExposureEntity = (CapitalLimitedCompanyEntity) criteria.uniqueResult();
+			capitalLimitedCompanyEntity = (CapitalLimitedCompanyEntity) criteria.uniqueResult();
 
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
 		}
-		return netExposureEntity;
+		return capitalLimitedCompanyEntity;
 	}
 
 }

@@ -15,8 +15,8 @@ public class CompanyFirmsEventsController {
     private CompanyFirmsEventsDao companyFirmsEventsDao;
 
     @PostMapping("/save")
-    public boolean save(@RequestBody final CompanyFirmsEventsEntity netExposureEntity) {
-        return companyFirmsEventsDao.save(netExposureEntity);
+    public boolean save(@RequestBody final CompanyFirmsEventsEntity companyFirmsEventsEntity) {
+        return companyFirmsEventsDao.save(companyFirmsEventsEntity);
     }
 
     @GetMapping("/{cid}")

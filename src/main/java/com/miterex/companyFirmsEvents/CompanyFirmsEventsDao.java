@@ -25,40 +25,40 @@ public class CompanyFirmsEventsDao {
     @Autowired
     private AuditTrailLogService logService;
 
-    public boolean save(final CompanyFirmsEventsEntity netExposureEntity) {
+    public boolean save(final CompanyFirmsEventsEntity companyFirmsEventsEntity) {
 
         final Session session = entityManager.unwrap(Session.class);
 
         try {
             // Replace any existing rows for this corporate before saving the new set
             SQLQuery queryC = session.createSQLQuery(
-                    "delete from los_corporate_api_uttara.company_firms_events_child where corporate_id=" + netExposureEntity.getGeneralInfo().getCorporateId());
+                    "delete from los_corporate_api_uttara.company_firms_events_child where corporate_id=" + companyFirmsEventsEntity.getGeneralInfo().getCorporateId());
             queryC.executeUpdate();
 
             final SQLQuery query = session.createSQLQuery(
-                    "delete from los_corporate_api_uttara.company_firms_events where corporate_id=" + netExposureEntity.getGeneralInfo().getCorporateId());
+                    "delete from los_corporate_api_uttara.company_firms_events where corporate_id=" + companyFirmsEventsEntity.getGeneralInfo().getCorporateId());
             query.executeUpdate();
 
-            if (netExposureEntity != null && netExposureEntity.getChildList() != null) {
-                Date createdDate = netExposureEntity.getCreatedDate();
-                String createdBy = netExposureEntity.getCreatedBy();
+            if (companyFirmsEventsEntity != null && companyFirmsEventsEntity.getChildList() != null) {
+                Date createdDate = companyFirmsEventsEntity.getCreatedDate();
+                String createdBy = companyFirmsEventsEntity.getCreatedBy();
 
-                for (CompanyFirmsEventsChildEntity child : netExposureEntity.getChildList()) {
+                for (CompanyFirmsEventsChildEntity child : companyFirmsEventsEntity.getChildList()) {
                     child.setCreatedDate(createdDate);
                     child.setCreatedBy(createdBy);
                 }
             }
 
-            session.merge(netExposureEntity);
+            session.merge(companyFirmsEventsEntity);
             session.flush();
 
             AuditTrailLog auditTrailLog = new AuditTrailLog();
 
-            auditTrailLog.setCreatedDate(netExposureEntity.getCreatedDate());
-            auditTrailLog.setUserId(netExposureEntity.getCreatedBy());
+            auditTrailLog.setCreatedDate(companyFirmsEventsEntity.getCreatedDate());
+            auditTrailLog.setUserId(companyFirmsEventsEntity.getCreatedBy());
             auditTrailLog.setTapName("Company Firms Events");
-            auditTrailLog.setGeneralInfo(netExposureEntity.getGeneralInfo());
-            auditTrailLog.setDetailDoc(netExposureEntity.toString());
+            auditTrailLog.setGeneralInfo(companyFirmsEventsEntity.getGeneralInfo());
+            auditTrailLog.setDetailDoc(companyFirmsEventsEntity.toString());
 
             logService.save(auditTrailLog);
 
@@ -77,14 +77,14 @@ public class CompanyFirmsEventsDao {
         final GeneralInfo generalInfo = new GeneralInfo();
         generalInfo.setCorporateId(cid);
 
-        CompanyFirmsEventsEntity netExposureEntity = new CompanyFirmsEventsEntity();
+        CompanyFirmsEventsEntity companyFirmsEventsEntity = new CompanyFirmsEventsEntity();
 
         try {
             final Criteria criteria = session.createCriteria(CompanyFirmsEventsEntity.class);
             criteria.add(Restrictions.eq("generalInfo", generalInfo));
-            netExposureEntity = (CompanyFirmsEventsEntity) criteria.uniqueResult();
+            companyFirmsEventsEntity = (CompanyFirmsEventsEntity) criteria.uniqueResult();
 
-            return netExposureEntity;
+            return companyFirmsEventsEntity;
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -27,15 +27,15 @@ public class CopyToRepository {
 
 	public CopyTo findById(String gid) {
 		Session session = entityManager.unwrap(Session.class);
-		CopyTo dec = new CopyTo();
+		CopyTo copyTo = new CopyTo();
 		GeneralInfo generalInfo = new GeneralInfo();
 		generalInfo.setCorporateId(Integer.parseInt(gid));
 		Criteria criteria;
 		try {
 			criteria = session.createCriteria(CopyTo.class);
 			criteria.add(Restrictions.eq("generalInfo", generalInfo));
-			dec = (CopyTo) criteria.uniqueResult();
-			return dec;
+			copyTo = (CopyTo) criteria.uniqueResult();
+			return copyTo;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;

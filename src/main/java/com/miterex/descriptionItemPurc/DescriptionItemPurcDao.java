@@ -27,11 +27,11 @@ public class DescriptionItemPurcDao {
 	@Autowired
 	private AuditTrailLogService logService;
 
-	public boolean save(DescriptionItemPurcDto netExposureEntity) {
+	public boolean save(DescriptionItemPurcDto descriptionItemPurcDto) {
 		Session session = entityManager.unwrap(Session.class);
 		try {
-			GeneralInfo generalInfo = netExposureEntity.getGeneralInfo();
-			if (netExposureEntity.getGeneralInfo().getCorporateId() == null) {
+			GeneralInfo generalInfo = descriptionItemPurcDto.getGeneralInfo();
+			if (descriptionItemPurcDto.getGeneralInfo().getCorporateId() == null) {
 				session.saveOrUpdate(generalInfo);
 			}
 
@@ -40,15 +40,15 @@ public class DescriptionItemPurcDao {
 			query.setParameter(1, generalInfo.getCorporateId());
 			query.executeUpdate();
 
-			for (DescriptionItemPurcChildEntity child : netExposureEntity.getChildList()) {
+			for (DescriptionItemPurcChildEntity child : descriptionItemPurcDto.getChildList()) {
 				child.setGeneralInfo(generalInfo);
 				if (child.getId() != null) {
-					child.setModifiedBy(netExposureEntity.getModifiedBy());
+					child.setModifiedBy(descriptionItemPurcDto.getModifiedBy());
 					child.setModifiedDate(new Date());
-					child.setCreatedBy(netExposureEntity.getCreatedBy());
+					child.setCreatedBy(descriptionItemPurcDto.getCreatedBy());
 					child.setCreatedDate(new Date());
 				} else {
-					child.setCreatedBy(netExposureEntity.getCreatedBy());
+					child.setCreatedBy(descriptionItemPurcDto.getCreatedBy());
 					child.setCreatedDate(new Date());
 				}
 				session.save(child);
@@ -56,11 +56,11 @@ public class DescriptionItemPurcDao {
 			session.flush();
 
 			AuditTrailLog auditTrailLog = new AuditTrailLog();
-			auditTrailLog.setCreatedDate(netExposureEntity.getCreatedDate());
-			auditTrailLog.setUserId(netExposureEntity.getCreatedBy());
+			auditTrailLog.setCreatedDate(descriptionItemPurcDto.getCreatedDate());
+			auditTrailLog.setUserId(descriptionItemPurcDto.getCreatedBy());
 			auditTrailLog.setTapName("Description of items to be purchased");
 			auditTrailLog.setGeneralInfo(generalInfo);
-			auditTrailLog.setDetailDoc(netExposureEntity.toString());
+			auditTrailLog.setDetailDoc(descriptionItemPurcDto.toString());
 			logService.save(auditTrailLog);
 
 			return true;

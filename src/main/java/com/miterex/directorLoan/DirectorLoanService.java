@@ -13,8 +13,8 @@ public class DirectorLoanService {
 	@Autowired
 	private DirectorLoanRepository repository;
 
-	public ResponseEntity<DirectorLoanEntity> saveOrUpdate(@RequestBody DirectorLoanEntity lendingCategory) {
-		repository.save(lendingCategory);
+	public ResponseEntity<DirectorLoanEntity> saveOrUpdate(@RequestBody DirectorLoanEntity directorLoanEntity) {
+		repository.save(directorLoanEntity);
 		return null;
 	}
 

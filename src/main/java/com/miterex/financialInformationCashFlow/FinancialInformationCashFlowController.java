@@ -17,8 +17,8 @@ public class FinancialInformationCashFlowController {
 
     @PostMapping("/save")
     public boolean save(
-            @RequestBody FinancialInformationCashFlowEntity netExposureEntity) {
-        return financialInformationCashFlowDao.save(netExposureEntity);
+            @RequestBody FinancialInformationCashFlowEntity financialInformationCashFlowEntity) {
+        return financialInformationCashFlowDao.save(financialInformationCashFlowEntity);
     }
 
     @GetMapping("/get")

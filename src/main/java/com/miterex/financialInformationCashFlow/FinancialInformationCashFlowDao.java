@@ -23,23 +23,23 @@ public class FinancialInformationCashFlowDao {
     @Autowired
     private AuditTrailLogService logService;
 
-    public boolean save(FinancialInformationCashFlowEntity netExposureEntity) {
+    public boolean save(FinancialInformationCashFlowEntity financialInformationCashFlowEntity) {
 
 
         Session session = entityManager.unwrap(Session.class);
         try {
             SQLQuery query = session.createSQLQuery("delete from financial_information_cash_flow where corporate_id=:corporateId");
-            query.setParameter("corporateId", netExposureEntity.getCorporateId(), StringType.INSTANCE);
+            query.setParameter("corporateId", financialInformationCashFlowEntity.getCorporateId(), StringType.INSTANCE);
             query.executeUpdate();
 
-            session.save(netExposureEntity);
+            session.save(financialInformationCashFlowEntity);
             session.flush();
 
             final AuditTrailLog auditTrailLog = new AuditTrailLog();
-            auditTrailLog.setCreatedDate(netExposureEntity.getCreatedDate());
-            auditTrailLog.setUserId(netExposureEntity.getCreatedBy());
+            auditTrailLog.setCreatedDate(financialInformationCashFlowEntity.getCreatedDate());
+            auditTrailLog.setUserId(financialInformationCashFlowEntity.getCreatedBy());
             auditTrailLog.setTapName("Financial Information Cash Flow");
-            auditTrailLog.setDetailDoc(netExposureEntity.toString());
+            auditTrailLog.setDetailDoc(financialInformationCashFlowEntity.toString());
             logService.save(auditTrailLog);
 
             return true;
@@ -55,14 +55,14 @@ public class FinancialInformationCashFlowDao {
     public FinancialInformationCashFlowEntity list(int cid) {
         Session session = entityManager.unwrap(Session.class);
 
-        FinancialInformationCashFlowEntity netExposureEntity = new FinancialInformationCashFlowEntity();
+        FinancialInformationCashFlowEntity financialInformationCashFlowEntity = new FinancialInformationCashFlowEntity();
         try {
             Criteria criteria = session.createCriteria(FinancialInformationCashFlowEntity.class);
             criteria.add(Restrictions.eq("corporateId", String.valueOf(cid)));
 
-            netExposureEntity = (FinancialInformationCashFlowEntity) criteria.uniqueResult();
+            financialInformationCashFlowEntity = (FinancialInformationCashFlowEntity) criteria.uniqueResult();
 
-            return netExposureEntity;
+            return financialInformationCashFlowEntity;
 
 
         } catch (Exception e) {

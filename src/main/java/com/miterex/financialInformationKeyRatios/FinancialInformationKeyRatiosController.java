@@ -15,8 +15,8 @@ public class FinancialInformationKeyRatiosController {
     private FinancialInformationKeyRatiosDao financialInformationKeyRatiosDao;
 
     @PostMapping("/save")
-    public boolean save(@RequestBody FinancialInformationKeyRatiosEntity netExposureEntity){
-        return financialInformationKeyRatiosDao.save(netExposureEntity);
+    public boolean save(@RequestBody FinancialInformationKeyRatiosEntity financialInformationKeyRatiosEntity){
+        return financialInformationKeyRatiosDao.save(financialInformationKeyRatiosEntity);
     }
     @GetMapping("/get")
     public FinancialInformationKeyRatiosEntity list(@RequestParam("gid") int cid) {

@@ -22,19 +22,19 @@ public class FinancialInformationKeyRatiosDao {
     @Autowired
     private AuditTrailLogService logService;
 
-    public boolean save(FinancialInformationKeyRatiosEntity netExposureEntity) {
+    public boolean save(FinancialInformationKeyRatiosEntity financialInformationKeyRatiosEntity) {
         Session session = entityManager.unwrap(Session.class);
         try {
             SQLQuery query = session.createSQLQuery("delete from financial_information_key_ratios where corporate_id = :corporateId");
-            query.setParameter("corporateId", netExposureEntity.getCorporateId());
+            query.setParameter("corporateId", financialInformationKeyRatiosEntity.getCorporateId());
             query.executeUpdate();
-            session.save(netExposureEntity);
+            session.save(financialInformationKeyRatiosEntity);
             session.flush();
             AuditTrailLog auditTrailLog = new AuditTrailLog();
-            auditTrailLog.setCreatedDate(netExposureEntity.getCreatedDate());
-            auditTrailLog.setUserId(netExposureEntity.getCreatedBy());
+            auditTrailLog.setCreatedDate(financialInformationKeyRatiosEntity.getCreatedDate());
+            auditTrailLog.setUserId(financialInformationKeyRatiosEntity.getCreatedBy());
             auditTrailLog.setTapName("FINANCIAL INFORMATION KEY RATIOS");
-            auditTrailLog.setDetailDoc(netExposureEntity.toString());
+            auditTrailLog.setDetailDoc(financialInformationKeyRatiosEntity.toString());
             logService.save(auditTrailLog);
             return true;
         } catch (Exception e) {
@@ -47,12 +47,12 @@ public class FinancialInformationKeyRatiosDao {
         Session session = entityManager.unwrap(Session.class);
         GeneralInfo generalInfo = new GeneralInfo();
         generalInfo.setCorporateId(cid);
-        FinancialInformationKeyRatiosEntity netExposureEntity = new FinancialInformationKeyRatiosEntity();
+        FinancialInformationKeyRatiosEntity financialInformationKeyRatiosEntity = new FinancialInformationKeyRatiosEntity();
         try {
             Criteria criteria = session.createCriteria(FinancialInformationKeyRatiosEntity.class);
             criteria.add(Restrictions.eq("corporateId", String.valueOf(cid)));
-            netExposureEntity = (FinancialInformationKeyRatiosEntity) criteria.uniqueResult();
-            return netExposureEntity;
+            financialInformationKeyRatiosEntity = (FinancialInformationKeyRatiosEntity) criteria.uniqueResult();
+            return financialInformationKeyRatiosEntity;
         } catch (Exception e) {
             e.printStackTrace();
             return null;

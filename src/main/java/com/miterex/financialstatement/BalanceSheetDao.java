@@ -43,8 +43,8 @@ public class BalanceSheetDao {
 			Criteria criteria = session.createCriteria(BalanceSheet.class);
 			criteria.add(Restrictions.eq("generalInfo", generalInfo));
 			
-			List<BalanceSheet> earningList = (List<BalanceSheet>)  criteria.list();
-			return earningList;
+			List<BalanceSheet> balanceSheetList = (List<BalanceSheet>)  criteria.list();
+			return balanceSheetList;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;

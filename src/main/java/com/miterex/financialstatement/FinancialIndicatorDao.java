@@ -43,8 +43,8 @@ public class FinancialIndicatorDao {
         try{
             Criteria criteria=session.createCriteria(FinancialIndicator.class);
             criteria.add(Restrictions.eq("generalInfo", generalInfo));
-            List<FinancialIndicator> earningList= criteria.list();
-            return  earningList;
+            List<FinancialIndicator> financialIndicatorList= criteria.list();
+            return  financialIndicatorList;
         }catch (Exception e){
             e.printStackTrace();
             // On failure this returns null, not an empty list, and the controller passes that on.

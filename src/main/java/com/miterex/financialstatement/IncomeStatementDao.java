@@ -52,8 +52,8 @@ public class IncomeStatementDao {
         try {
             Criteria criteria = session.createCriteria(IncomeStatement.class);
             criteria.add(Restrictions.eq("generalInfo", generalInfo));
-            List<IncomeStatement> earningList = criteria.list();
-            return earningList;
+            List<IncomeStatement> incomeStatementList = criteria.list();
+            return incomeStatementList;
         } catch (Exception e) {
             e.printStackTrace();
         }

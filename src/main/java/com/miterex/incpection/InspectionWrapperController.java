@@ -38,7 +38,7 @@ public class InspectionWrapperController {
     }
 
     @PostMapping(value = "/api/inspection/save")
-    public boolean save(@RequestBody InspectionEntity strengthWeakness) {
-        return inspectionDao.save(strengthWeakness);
+    public boolean save(@RequestBody InspectionEntity inspectionEntity) {
+        return inspectionDao.save(inspectionEntity);
     }
 }

@@ -14,8 +14,8 @@ public class InvestmentBusinessController {
     @Autowired
     private InvestmentBusinessDao capitalLimitedCompanyDao;
     @PostMapping("/save")
-    public boolean save(@RequestBody InvestmentBusinessEntity netExposureEntity){
-        return capitalLimitedCompanyDao.save(netExposureEntity);
+    public boolean save(@RequestBody InvestmentBusinessEntity investmentBusinessEntity){
+        return capitalLimitedCompanyDao.save(investmentBusinessEntity);
     }
     @GetMapping("/get")
     public InvestmentBusinessEntity list(@RequestParam("gid") int cid ){

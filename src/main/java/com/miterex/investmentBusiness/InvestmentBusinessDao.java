@@ -22,22 +22,22 @@ public class InvestmentBusinessDao {
     @Autowired
     private AuditTrailLogService logService;
 
-    public boolean save(InvestmentBusinessEntity netExposureEntity){
+    public boolean save(InvestmentBusinessEntity investmentBusinessEntity){
         Session session = entityManager.unwrap(Session.class);
         try {
             //delete first before insert
-            SQLQuery query = session.createSQLQuery("delete from investment_business where general_info_corporate_id=" + netExposureEntity.getGeneralInfo().getCorporateId());
+            SQLQuery query = session.createSQLQuery("delete from investment_business where general_info_corporate_id=" + investmentBusinessEntity.getGeneralInfo().getCorporateId());
             query.executeUpdate();
 
-            session.save(netExposureEntity);
+            session.save(investmentBusinessEntity);
             session.flush();
 
             AuditTrailLog auditTrailLog = new AuditTrailLog();
-            auditTrailLog.setCreatedDate(netExposureEntity.getCreatedDate());
-            auditTrailLog.setUserId( netExposureEntity.getCreatedBy());
+            auditTrailLog.setCreatedDate(investmentBusinessEntity.getCreatedDate());
+            auditTrailLog.setUserId( investmentBusinessEntity.getCreatedBy());
             auditTrailLog.setTapName("Investment Business");
-            auditTrailLog.setGeneralInfo(netExposureEntity.getGeneralInfo());
-            auditTrailLog.setDetailDoc(netExposureEntity.toString());
+            auditTrailLog.setGeneralInfo(investmentBusinessEntity.getGeneralInfo());
+            auditTrailLog.setDetailDoc(investmentBusinessEntity.toString());
             logService.save(auditTrailLog);
 
             return true;
@@ -52,12 +52,12 @@ public class InvestmentBusinessDao {
         Session session = entityManager.unwrap(Session.class);
         GeneralInfo generalInfo = new GeneralInfo();
         generalInfo.setCorporateId(cid);
-        InvestmentBusinessEntity netExposureEntity = new InvestmentBusinessEntity();
+        InvestmentBusinessEntity investmentBusinessEntity = new InvestmentBusinessEntity();
         try {
             Criteria criteria = session.createCriteria(InvestmentBusinessEntity.class);
             criteria.add( Restrictions.eq("generalInfo", generalInfo) );
-            netExposureEntity = (InvestmentBusinessEntity) criteria.uniqueResult();
-            return netExposureEntity;
+            investmentBusinessEntity = (InvestmentBusinessEntity) criteria.uniqueResult();
+            return investmentBusinessEntity;
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -16,8 +16,8 @@ public class LackingOfPapersController {
   private LackingOfPapersDao lackingOfPapersDao;
 
   @PostMapping("/save")
-  public boolean save(@RequestBody LackingOfPapers netExposureEntity) {
-    return lackingOfPapersDao.save(netExposureEntity);
+  public boolean save(@RequestBody LackingOfPapers lackingOfPapers) {
+    return lackingOfPapersDao.save(lackingOfPapers);
   }
 
   @GetMapping("/{cid}")

@@ -30,7 +30,7 @@ public class LocationOfBusinessController {
 	public ResponseEntity<List<LocationOfBusinessEntity>> findAll() {
 		List<LocationOfBusinessEntity> returnList = locationOfBusinessService.findAll();
 		List<LocationOfBusinessEntity> locationOfBusinessEntityList = returnList.stream()
-				.filter(enterpriseCategory -> !enterpriseCategory.getIsDeleted()).collect(Collectors.toList());
+				.filter(locationOfBusiness -> !locationOfBusiness.getIsDeleted()).collect(Collectors.toList());
 		return new ResponseEntity<List<LocationOfBusinessEntity>>(locationOfBusinessEntityList, HttpStatus.OK);
 	}
 

@@ -13,9 +13,9 @@ public class LocationOfBusinessService {
 	private LocationOfBusinessRepository repository;
 
 	
-	public ResponseEntity<LocationOfBusinessEntity> saveOrUpdate(@RequestBody LocationOfBusinessEntity lendingCategory) {
+	public ResponseEntity<LocationOfBusinessEntity> saveOrUpdate(@RequestBody LocationOfBusinessEntity locationOfBusinessEntity) {
 
-		repository.save(lendingCategory);
+		repository.save(locationOfBusinessEntity);
 
 		return null;
 

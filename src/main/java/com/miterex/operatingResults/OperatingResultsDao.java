@@ -27,11 +27,11 @@ public class OperatingResultsDao {
 	@Autowired
 	private AuditTrailLogService logService;
 
-	public boolean save(OperatingResultsDto netExposureEntity) {
+	public boolean save(OperatingResultsDto operatingResultsDto) {
 		Session session = entityManager.unwrap(Session.class);
 		try {
-			GeneralInfo generalInfo = netExposureEntity.getGeneralInfo();
-			if (netExposureEntity.getGeneralInfo().getCorporateId() == null)
+			GeneralInfo generalInfo = operatingResultsDto.getGeneralInfo();
+			if (operatingResultsDto.getGeneralInfo().getCorporateId() == null)
 				session.saveOrUpdate(generalInfo);
 
 			// Remove the existing rows of this corporate before saving the new list
@@ -39,16 +39,16 @@ public class OperatingResultsDao {
 			query.setParameter(1, generalInfo.getCorporateId());
 			query.executeUpdate();
 
-			for (OperatingResultsChildEntity child : netExposureEntity.getChildList()) {
+			for (OperatingResultsChildEntity child : operatingResultsDto.getChildList()) {
 				child.setGeneralInfo(generalInfo);
 				if (child.getId() != null) {
-					child.setModifiedBy(netExposureEntity.getModifiedBy());
+					child.setModifiedBy(operatingResultsDto.getModifiedBy());
 					child.setModifiedDate(new Date());
-					child.setCreatedBy(netExposureEntity.getCreatedBy());
+					child.setCreatedBy(operatingResultsDto.getCreatedBy());
 					child.setCreatedDate(new Date());
 				}
 				else {
-					child.setCreatedBy(netExposureEntity.getCreatedBy());
+					child.setCreatedBy(operatingResultsDto.getCreatedBy());
 					child.setCreatedDate(new Date());
 				}
 				session.save(child);
@@ -56,11 +56,11 @@ public class OperatingResultsDao {
 			session.flush();
 			
 			AuditTrailLog auditTrailLog = new AuditTrailLog();
-			auditTrailLog.setCreatedDate(netExposureEntity.getCreatedDate());
-			auditTrailLog.setUserId(netExposureEntity.getCreatedBy());
+			auditTrailLog.setCreatedDate(operatingResultsDto.getCreatedDate());
+			auditTrailLog.setUserId(operatingResultsDto.getCreatedBy());
 			auditTrailLog.setTapName("Operating results of last three years");
 			auditTrailLog.setGeneralInfo(generalInfo);
-			auditTrailLog.setDetailDoc(netExposureEntity.toString());
+			auditTrailLog.setDetailDoc(operatingResultsDto.toString());
 			logService.save(auditTrailLog);
 			return true;
 		} catch (Exception e) {

@@ -16,8 +16,8 @@ public class ParticularsOfConcernedIlcsController {
 	private ParticularsOfConcernedIlcsDao particularsOfConcernedIlcsDao;
 
 	@PostMapping("/save")
-	public boolean save(@RequestBody ParticularsOfConcernedIlcsDto netExposureEntity) {
-		return particularsOfConcernedIlcsDao.save(netExposureEntity);
+	public boolean save(@RequestBody ParticularsOfConcernedIlcsDto particularsOfConcernedIlcsDto) {
+		return particularsOfConcernedIlcsDao.save(particularsOfConcernedIlcsDto);
 	}
 
 	@GetMapping("/{cid}")

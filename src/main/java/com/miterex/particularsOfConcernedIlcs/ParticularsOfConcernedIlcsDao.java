@@ -27,33 +27,33 @@ public class ParticularsOfConcernedIlcsDao {
 	@Autowired
 	private AuditTrailLogService logService;
 
-	public boolean save(ParticularsOfConcernedIlcsDto netExposureEntity) {
+	public boolean save(ParticularsOfConcernedIlcsDto particularsOfConcernedIlcsDto) {
 		Session session = entityManager.unwrap(Session.class);
 		try {
 			Query deleteQuery = session
 					.createNativeQuery("DELETE FROM particulars_of_concerned_ilcs WHERE corporate_id = ?");
-			deleteQuery.setParameter(1, netExposureEntity.getGeneralInfo().getCorporateId());
+			deleteQuery.setParameter(1, particularsOfConcernedIlcsDto.getGeneralInfo().getCorporateId());
 			deleteQuery.executeUpdate();
-			for (ParticularsOfConcernedIlcsChildEntity entity : netExposureEntity.getChildList()) {
-				entity.setGeneralInfo(netExposureEntity.getGeneralInfo());
+			for (ParticularsOfConcernedIlcsChildEntity entity : particularsOfConcernedIlcsDto.getChildList()) {
+				entity.setGeneralInfo(particularsOfConcernedIlcsDto.getGeneralInfo());
 				if(entity.getId() != null) {
-					entity.setModifiedBy(netExposureEntity.getModifiedBy());
+					entity.setModifiedBy(particularsOfConcernedIlcsDto.getModifiedBy());
 					entity.setModifiedDate(new Date());
-					entity.setCreatedBy(netExposureEntity.getCreatedBy());
+					entity.setCreatedBy(particularsOfConcernedIlcsDto.getCreatedBy());
 					entity.setCreatedDate(new Date());
 				} else {
-					entity.setCreatedBy(netExposureEntity.getCreatedBy());
+					entity.setCreatedBy(particularsOfConcernedIlcsDto.getCreatedBy());
 					entity.setCreatedDate(new Date());
 				}
 				session.save(entity);
 			}
 			session.flush();
 			AuditTrailLog auditTrailLog = new AuditTrailLog();
-			auditTrailLog.setCreatedDate(netExposureEntity.getCreatedDate());
-			auditTrailLog.setUserId(netExposureEntity.getCreatedBy());
+			auditTrailLog.setCreatedDate(particularsOfConcernedIlcsDto.getCreatedDate());
+			auditTrailLog.setUserId(particularsOfConcernedIlcsDto.getCreatedBy());
 			auditTrailLog.setTapName("PARTICULARS OF CONCERNED ILCS");
-			auditTrailLog.setGeneralInfo(netExposureEntity.getGeneralInfo());
-			auditTrailLog.setDetailDoc(netExposureEntity.toString());
+			auditTrailLog.setGeneralInfo(particularsOfConcernedIlcsDto.getGeneralInfo());
+			auditTrailLog.setDetailDoc(particularsOfConcernedIlcsDto.toString());
 			logService.save(auditTrailLog);
 			return true;
 		} catch (Exception e) {
@@ -64,19 +64,19 @@ public class ParticularsOfConcernedIlcsDao {
 
 	public ParticularsOfConcernedIlcsDto list(int cid) {
 		Session session = entityManager.unwrap(Session.class);
-		ParticularsOfConcernedIlcsDto netExposureEntity = new ParticularsOfConcernedIlcsDto();
+		ParticularsOfConcernedIlcsDto particularsOfConcernedIlcsDto = new ParticularsOfConcernedIlcsDto();
 		try {
 			Criteria criteria = session.createCriteria(ParticularsOfConcernedIlcsChildEntity.class);
 			criteria.add(Restrictions.eq("generalInfo.corporateId", cid));
 			List<ParticularsOfConcernedIlcsChildEntity> childList = criteria.list();
-			netExposureEntity.setGeneralInfo(new GeneralInfo());
-			netExposureEntity.getGeneralInfo().setCorporateId(cid);
-			netExposureEntity.setChildList(childList);
+			particularsOfConcernedIlcsDto.setGeneralInfo(new GeneralInfo());
+			particularsOfConcernedIlcsDto.getGeneralInfo().setCorporateId(cid);
+			particularsOfConcernedIlcsDto.setChildList(childList);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
 		}
-		return netExposureEntity;
+		return particularsOfConcernedIlcsDto;
 	}
 
 }

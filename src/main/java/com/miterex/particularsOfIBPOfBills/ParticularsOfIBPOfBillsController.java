@@ -17,9 +17,9 @@ public class ParticularsOfIBPOfBillsController {
 	private ParticularsOfIBPOfBillsDao particularsOfIBPOfBillsDao;
 
 	@PostMapping("/save")
-	public boolean save(@RequestBody ParticularsOfIBPOfBillsDto netExposureEntity) {
+	public boolean save(@RequestBody ParticularsOfIBPOfBillsDto particularsOfIBPOfBillsDto) {
 
-		return particularsOfIBPOfBillsDao.save(netExposureEntity);
+		return particularsOfIBPOfBillsDao.save(particularsOfIBPOfBillsDto);
 
 	}
 

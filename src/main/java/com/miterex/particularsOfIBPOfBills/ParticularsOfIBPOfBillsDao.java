@@ -26,14 +26,14 @@ public class ParticularsOfIBPOfBillsDao {
     @Autowired
     private AuditTrailLogService logService;
 
-    public boolean save(ParticularsOfIBPOfBillsDto netExposureEntity) {
+    public boolean save(ParticularsOfIBPOfBillsDto particularsOfIBPOfBillsDto) {
 
         Session session = entityManager.unwrap(Session.class);
 
         try {
-            GeneralInfo parentEntity = netExposureEntity.getGeneralInfo();
+            GeneralInfo parentEntity = particularsOfIBPOfBillsDto.getGeneralInfo();
 
-            if (netExposureEntity.getGeneralInfo().getCorporateId() == null) {
+            if (particularsOfIBPOfBillsDto.getGeneralInfo().getCorporateId() == null) {
                 // save parent entity if parent id is null
                 session.saveOrUpdate(parentEntity);
             }
@@ -42,15 +42,15 @@ public class ParticularsOfIBPOfBillsDao {
             query.setParameter(1, parentEntity.getCorporateId());
             query.executeUpdate();
 
-            for (ParticularsOfIBPOfBillsChildEntity appraisalChild : netExposureEntity.getChildList()) {
+            for (ParticularsOfIBPOfBillsChildEntity appraisalChild : particularsOfIBPOfBillsDto.getChildList()) {
                 appraisalChild.setGeneralInfo(parentEntity);
                 if (appraisalChild.getId() != null) {
-                    appraisalChild.setModifiedBy(netExposureEntity.getModifiedBy());
+                    appraisalChild.setModifiedBy(particularsOfIBPOfBillsDto.getModifiedBy());
                     appraisalChild.setModifiedDate(new Date());
-                    appraisalChild.setCreatedBy(netExposureEntity.getCreatedBy());
+                    appraisalChild.setCreatedBy(particularsOfIBPOfBillsDto.getCreatedBy());
                     appraisalChild.setCreatedDate(new Date());
                 } else {
-                    appraisalChild.setCreatedBy(netExposureEntity.getCreatedBy());
+                    appraisalChild.setCreatedBy(particularsOfIBPOfBillsDto.getCreatedBy());
                     appraisalChild.setCreatedDate(new Date());
                 }
                 session.save(appraisalChild);
@@ -61,11 +61,11 @@ public class ParticularsOfIBPOfBillsDao {
             session.flush();
 
             AuditTrailLog auditTrailLog = new AuditTrailLog();
-            auditTrailLog.setCreatedDate(netExposureEntity.getCreatedDate());
-            auditTrailLog.setUserId(netExposureEntity.getCreatedBy());
+            auditTrailLog.setCreatedDate(particularsOfIBPOfBillsDto.getCreatedDate());
+            auditTrailLog.setUserId(particularsOfIBPOfBillsDto.getCreatedBy());
             auditTrailLog.setTapName("PARTICULARS OF IBP OF BILLS");
             auditTrailLog.setGeneralInfo(parentEntity);
-            auditTrailLog.setDetailDoc(netExposureEntity.toString());
+            auditTrailLog.setDetailDoc(particularsOfIBPOfBillsDto.toString());
             logService.save(auditTrailLog);
 
             return true;
@@ -79,17 +79,17 @@ public class ParticularsOfIBPOfBillsDao {
     public ParticularsOfIBPOfBillsDto list(final int cid) {
 
         Session session = entityManager.unwrap(Session.class);
-        ParticularsOfIBPOfBillsDto netExposureEntity = new ParticularsOfIBPOfBillsDto();
+        ParticularsOfIBPOfBillsDto particularsOfIBPOfBillsDto = new ParticularsOfIBPOfBillsDto();
         try {
             Criteria criteria = session.createCriteria(ParticularsOfIBPOfBillsChildEntity.class);
             criteria.add(Restrictions.eq("generalInfo.corporateId", cid));
             List<ParticularsOfIBPOfBillsChildEntity> childList = criteria.list();
-            netExposureEntity.setGeneralInfo(new GeneralInfo());
-            netExposureEntity.getGeneralInfo().setCorporateId(cid);
-            netExposureEntity.setChildList(childList);
+            particularsOfIBPOfBillsDto.setGeneralInfo(new GeneralInfo());
+            particularsOfIBPOfBillsDto.getGeneralInfo().setCorporateId(cid);
+            particularsOfIBPOfBillsDto.setChildList(childList);
 
 
-            return netExposureEntity;
+            return particularsOfIBPOfBillsDto;
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -27,26 +27,26 @@ public class ParticularsSupplierDao {
 	@Autowired
 	private AuditTrailLogService logService;
 
-	public boolean save(ParticularsSupplierDto netExposureEntity) {
+	public boolean save(ParticularsSupplierDto particularsSupplierDto) {
 		Session session = entityManager.unwrap(Session.class);
 		try {
-			GeneralInfo generalInfo = netExposureEntity.getGeneralInfo();
-			if ((netExposureEntity.getGeneralInfo().getCorporateId() == null))
+			GeneralInfo generalInfo = particularsSupplierDto.getGeneralInfo();
+			if ((particularsSupplierDto.getGeneralInfo().getCorporateId() == null))
 				session.saveOrUpdate(generalInfo);
 
 			Query query = session.createNativeQuery("DELETE FROM particulars_supplier WHERE corporate_id = ?");
 			query.setParameter(1, generalInfo.getCorporateId());
 			query.executeUpdate();
 
-			for (ParticularsSupplierChildEntity child : netExposureEntity.getChildList()) {
+			for (ParticularsSupplierChildEntity child : particularsSupplierDto.getChildList()) {
 				child.setGeneralInfo(generalInfo);
 				if (child.getId() != null) {
-					child.setModifiedBy(netExposureEntity.getModifiedBy());
+					child.setModifiedBy(particularsSupplierDto.getModifiedBy());
 					child.setModifiedDate(new Date());
-					child.setCreatedBy(netExposureEntity.getCreatedBy());
+					child.setCreatedBy(particularsSupplierDto.getCreatedBy());
 					child.setCreatedDate(new Date());
 				} else {
-					child.setCreatedBy(netExposureEntity.getCreatedBy());
+					child.setCreatedBy(particularsSupplierDto.getCreatedBy());
 					child.setCreatedDate(new Date());
 				}
 				session.save(child);
@@ -54,11 +54,11 @@ public class ParticularsSupplierDao {
 			session.flush();
 
 			AuditTrailLog auditTrailLog = new AuditTrailLog();
-			auditTrailLog.setCreatedDate(netExposureEntity.getCreatedDate());
-			auditTrailLog.setUserId(netExposureEntity.getCreatedBy());
+			auditTrailLog.setCreatedDate(particularsSupplierDto.getCreatedDate());
+			auditTrailLog.setUserId(particularsSupplierDto.getCreatedBy());
 			auditTrailLog.setTapName("Particulars of the supplier's");
 			auditTrailLog.setGeneralInfo(generalInfo);
-			auditTrailLog.setDetailDoc(netExposureEntity.toString());
+			auditTrailLog.setDetailDoc(particularsSupplierDto.toString());
 			logService.save(auditTrailLog);
 
 			return true;

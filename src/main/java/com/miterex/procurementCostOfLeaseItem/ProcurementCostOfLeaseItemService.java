@@ -54,11 +54,11 @@ public class ProcurementCostOfLeaseItemService {
     public ProcurementCostOfLeaseItemDto list(int cid) {
         try {
             List<ProcurementCostOfLeaseItem> childList = repository.findAllByGeneralInfo_CorporateId(cid);
-            ProcurementCostOfLeaseItemDto productSpecificationDto = new ProcurementCostOfLeaseItemDto();
-            productSpecificationDto.setGeneralInfo(new GeneralInfo());
-            productSpecificationDto.getGeneralInfo().setCorporateId(cid);
-            productSpecificationDto.setChildList(childList);
-            return productSpecificationDto;
+            ProcurementCostOfLeaseItemDto procurementCostOfLeaseItemDto = new ProcurementCostOfLeaseItemDto();
+            procurementCostOfLeaseItemDto.setGeneralInfo(new GeneralInfo());
+            procurementCostOfLeaseItemDto.getGeneralInfo().setCorporateId(cid);
+            procurementCostOfLeaseItemDto.setChildList(childList);
+            return procurementCostOfLeaseItemDto;
         } catch (Exception e) {
             e.printStackTrace();
             return null;

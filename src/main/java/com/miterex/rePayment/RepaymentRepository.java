@@ -27,14 +27,14 @@ public class RepaymentRepository {
 
     public RepayEn findById(String gid) {
 	Session session = entityManager.unwrap(Session.class);
-	RepayEn dec = new RepayEn();
+	RepayEn repayEn = new RepayEn();
 	GeneralInfo generalInfo = new GeneralInfo();
 	generalInfo.setCorporateId(Integer.parseInt(gid));
 	try {
 	    Criteria criteria = session.createCriteria(RepayEn.class);
 	    criteria.add(Restrictions.eq("generalInfo", generalInfo));
-	    dec = (RepayEn) criteria.uniqueResult();
-	    return dec;
+	    repayEn = (RepayEn) criteria.uniqueResult();
+	    return repayEn;
 	} catch (Exception e) {
 	    e.printStackTrace();
 	}

@@ -32,14 +32,14 @@ public class RecommendationHOCCRepositroy {
 		CriteriaBuilder cb = entityManager.getCriteriaBuilder();
 		CriteriaQuery<RecommendationHOCC> cq = cb.createQuery(RecommendationHOCC.class);
 		Root<RecommendationHOCC> root = cq.from(RecommendationHOCC.class);
-		RecommendationHOCC exc = new RecommendationHOCC();
+		RecommendationHOCC recommendationHOCC = new RecommendationHOCC();
 		try {
 			cq.select(root).where(cb.equal(root.get("recommendationHOCC_id"), id), cb.equal(root.get("isDeleted"), false));
-			exc = entityManager.createQuery(cq).getSingleResult();
+			recommendationHOCC = entityManager.createQuery(cq).getSingleResult();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return exc;
+		return recommendationHOCC;
 	}
 
 	public RecommendationHOCC getByGid(String gid){

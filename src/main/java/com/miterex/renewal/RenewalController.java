@@ -17,8 +17,8 @@ public class RenewalController {
 	private RenewalDao renewalDao;
 	
 	@PostMapping("/save")
-	public RenewalEntity save(@RequestBody RenewalEntity backGroundOfPropose) {
-		return renewalDao.save(backGroundOfPropose);
+	public RenewalEntity save(@RequestBody RenewalEntity renewalEntity) {
+		return renewalDao.save(renewalEntity);
 	}
 	
 	@GetMapping("/list")

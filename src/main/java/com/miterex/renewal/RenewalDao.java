@@ -25,23 +25,23 @@ public class RenewalDao {
 	private AuditTrailLogService logService;
 	
 	
-	public RenewalEntity save(RenewalEntity backGroundOfPropose) {
+	public RenewalEntity save(RenewalEntity renewalEntity) {
 		Session session = entityManager.unwrap(Session.class);
 		try {
 			// replace any existing renewal of the same general info
 			SQLQuery query = session.createSQLQuery("delete from renewal where general_info=:generalInfo");
-			query.setParameter("generalInfo", backGroundOfPropose.getGeneralInfo());
+			query.setParameter("generalInfo", renewalEntity.getGeneralInfo());
 			query.executeUpdate();
-			session.save(backGroundOfPropose);
+			session.save(renewalEntity);
 			session.flush();
 			Criteria criteria = session.createCriteria(RenewalEntity.class);
-			criteria.add(Restrictions.eq("generalInfo",backGroundOfPropose.getGeneralInfo()));
+			criteria.add(Restrictions.eq("generalInfo",renewalEntity.getGeneralInfo()));
 			RenewalEntity savedEntity = (RenewalEntity)criteria.uniqueResult();
 			AuditTrailLog auditTrailLog=new AuditTrailLog();
-			auditTrailLog.setCreatedDate(backGroundOfPropose.getCreatedDate());
-			auditTrailLog.setUserId(backGroundOfPropose.getCreatedBy());
+			auditTrailLog.setCreatedDate(renewalEntity.getCreatedDate());
+			auditTrailLog.setUserId(renewalEntity.getCreatedBy());
 			auditTrailLog.setTapName("RENEWAL ");
-			auditTrailLog.setDetailDoc(backGroundOfPropose.toString());
+			auditTrailLog.setDetailDoc(renewalEntity.toString());
 			logService.save(auditTrailLog);
 			return savedEntity;
 		} catch (Exception e) {
@@ -55,8 +55,8 @@ public class RenewalDao {
 		try {
 			Criteria criteria = session.createCriteria(RenewalEntity.class);
 			criteria.add(Restrictions.eq("generalInfo",cid));
-			RenewalEntity backGroundOfPropose = (RenewalEntity)criteria.uniqueResult();
-			return backGroundOfPropose;
+			RenewalEntity renewalEntity = (RenewalEntity)criteria.uniqueResult();
+			return renewalEntity;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;

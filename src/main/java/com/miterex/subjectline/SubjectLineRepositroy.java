@@ -29,17 +29,17 @@ public class SubjectLineRepositroy{
 		CriteriaBuilder builder = entityManager.getCriteriaBuilder();
 		CriteriaQuery<SubjectLine> criteria = builder.createQuery(SubjectLine.class);
 		Root<SubjectLine> root = criteria.from(SubjectLine.class);
-		SubjectLine exc = new SubjectLine();
+		SubjectLine subjectLine = new SubjectLine();
 		try {
 			criteria.select(root).where(builder.equal(root.get("subjectline_id"), id),
 					builder.equal(root.get("isDeleted"), false));
 		
-			exc = entityManager.createQuery(criteria).getSingleResult();
+			subjectLine = entityManager.createQuery(criteria).getSingleResult();
 			
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return exc;
+		return subjectLine;
 	}
 
 	public SubjectLine getByGid(String gid) {

@@ -29,32 +29,32 @@ public class SwotDao {
         Session session = entityManager.unwrap(Session.class);
         GeneralInfo generalInfo = new GeneralInfo();
         generalInfo.setCorporateId(Integer.parseInt(gid));
-        SwotEntity strengthWeakness = new SwotEntity();
+        SwotEntity swotEntity = new SwotEntity();
         try {
             Criteria criteria = session.createCriteria(SwotEntity.class);
             criteria.add(Restrictions.eq("generalInfo", generalInfo));
-            strengthWeakness = (SwotEntity) criteria.uniqueResult();
-            return strengthWeakness;
+            swotEntity = (SwotEntity) criteria.uniqueResult();
+            return swotEntity;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    public boolean save(SwotEntity strengthWeakness) {
+    public boolean save(SwotEntity swotEntity) {
         Session session = entityManager.unwrap(Session.class);
         try {
-            String sql = "delete from swot where GENERAL_INFO_CORPORATE_ID=" + strengthWeakness.getGeneralInfo().getCorporateId();
+            String sql = "delete from swot where GENERAL_INFO_CORPORATE_ID=" + swotEntity.getGeneralInfo().getCorporateId();
             SQLQuery query = session.createSQLQuery(sql);
             query.executeUpdate();
-            session.save(strengthWeakness);
+            session.save(swotEntity);
             session.flush();
             AuditTrailLog auditTrailLog = new AuditTrailLog();
-            auditTrailLog.setCreatedDate(strengthWeakness.getCreatedDate());
-            auditTrailLog.setUserId(strengthWeakness.getCreatedBy());
+            auditTrailLog.setCreatedDate(swotEntity.getCreatedDate());
+            auditTrailLog.setUserId(swotEntity.getCreatedBy());
             auditTrailLog.setTapName("SWOT");
-            auditTrailLog.setGeneralInfo(strengthWeakness.getGeneralInfo());
-            auditTrailLog.setDetailDoc(strengthWeakness.toString());
+            auditTrailLog.setGeneralInfo(swotEntity.getGeneralInfo());
+            auditTrailLog.setDetailDoc(swotEntity.toString());
             logService.save(auditTrailLog);
             return true;
         } catch (Exception e) {

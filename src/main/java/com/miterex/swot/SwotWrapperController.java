@@ -37,7 +37,7 @@ public class SwotWrapperController {
     }
 
     @PostMapping("/api/swot/save")
-    public boolean save(@RequestBody SwotEntity strengthWeakness) {
-        return swotDao.save(strengthWeakness);
+    public boolean save(@RequestBody SwotEntity swotEntity) {
+        return swotDao.save(swotEntity);
     }
 }

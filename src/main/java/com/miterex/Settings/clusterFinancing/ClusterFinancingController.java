@@ -28,10 +28,10 @@ public class ClusterFinancingController {
     @GetMapping(value = "/list")
     public ResponseEntity<List<ClusterFinancingEntity>> findAll() {
         List<ClusterFinancingEntity> returnList = service.findAll();
-        List<ClusterFinancingEntity> enterpriseCategoryEntityList = returnList.
-                stream().filter(enterpriseCategory ->
-                        !enterpriseCategory.getIsDeleted()).collect(Collectors.toList());
-        return new ResponseEntity<>(enterpriseCategoryEntityList, HttpStatus.OK);
+        List<ClusterFinancingEntity> clusterFinancingEntityList = returnList.
+                stream().filter(clusterFinancing ->
+                        !clusterFinancing.getIsDeleted()).collect(Collectors.toList());
+        return new ResponseEntity<>(clusterFinancingEntityList, HttpStatus.OK);
     }
 
     @PostMapping(value = "/save")

@@ -84,17 +84,17 @@ public class CompanyDocumentSetupController {
 
         // the service returns null instead of a response when the id is unknown
         ResponseEntity<CompanyDocumentSetup> single = service.getSingle(id);
-        CompanyDocumentSetup purpose = single == null ? null : single.getBody();
-        if (purpose == null) {
+        CompanyDocumentSetup companyDocumentSetup = single == null ? null : single.getBody();
+        if (companyDocumentSetup == null) {
             return ResponseEntity.notFound().build();
         } else {
             AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
-            auditTrailInfos.forDelete(purpose, Long.parseLong(userId), userName, moduleName, ip);
-            auditTrailInfos.setCreatedBy(purpose.getCreatedBy());
-            auditTrailInfos.setCreatedDate(purpose.getCreatedDate());
+            auditTrailInfos.forDelete(companyDocumentSetup, Long.parseLong(userId), userName, moduleName, ip);
+            auditTrailInfos.setCreatedBy(companyDocumentSetup.getCreatedBy());
+            auditTrailInfos.setCreatedDate(companyDocumentSetup.getCreatedDate());
             auditTrailService.saveAuditTrails(auditTrailInfos);
-            purpose.setIsDeleted(true);
-            return new ResponseEntity(dao.save(purpose), HttpStatus.OK);
+            companyDocumentSetup.setIsDeleted(true);
+            return new ResponseEntity(dao.save(companyDocumentSetup), HttpStatus.OK);
         }
     }
 }

@@ -33,8 +33,8 @@ public class ConstitutionSettingService {
      * The row stays stored with isDeleted set to true and is hidden from list() and listActive().
      */
     public void delete(Integer id){
-        ConstitutionSetting business = findById(id);
-        business.setIsDeleted(true);
-        repository.save(business);
+        ConstitutionSetting constitutionSetting = findById(id);
+        constitutionSetting.setIsDeleted(true);
+        repository.save(constitutionSetting);
     }
 }

@@ -86,17 +86,17 @@ public class CorporateClassificationController {
 	{
 		// the service answers null when no entity has this id
 		ResponseEntity<CorporateClassification> existing = service.getSingle(id);
-		CorporateClassification purpose = existing == null ? null : existing.getBody();
-		if(null == purpose)
+		CorporateClassification corporateClassification = existing == null ? null : existing.getBody();
+		if(null == corporateClassification)
 			return ResponseEntity.notFound().build();
 		
 		AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
-		auditTrailInfos.forDelete(purpose,Long.parseLong(userId),userName, moduleName , ip);
-		auditTrailInfos.setCreatedBy(purpose.getCreatedBy());
-		auditTrailInfos.setCreatedDate(purpose.getCreatedDate());
+		auditTrailInfos.forDelete(corporateClassification,Long.parseLong(userId),userName, moduleName , ip);
+		auditTrailInfos.setCreatedBy(corporateClassification.getCreatedBy());
+		auditTrailInfos.setCreatedDate(corporateClassification.getCreatedDate());
 		auditTrailService.saveAuditTrails(auditTrailInfos);
 		
-		purpose.setIsDeleted(true);
-		return new ResponseEntity<>(dao.save(purpose), HttpStatus.OK);
+		corporateClassification.setIsDeleted(true);
+		return new ResponseEntity<>(dao.save(corporateClassification), HttpStatus.OK);
 	}
 }

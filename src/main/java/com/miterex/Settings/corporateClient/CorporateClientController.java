@@ -86,17 +86,17 @@ public class CorporateClientController {
 	{
 		// the service answers null when no entity has this id
 		ResponseEntity<CorporateClient> existing = service.getSingle(id);
-		CorporateClient purpose = existing == null ? null : existing.getBody();
-		if(null == purpose)
+		CorporateClient corporateClient = existing == null ? null : existing.getBody();
+		if(null == corporateClient)
 			return ResponseEntity.notFound().build();
 		
 		AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
-		auditTrailInfos.forDelete(purpose,Long.parseLong(userId),userName, moduleName , ip);
-		auditTrailInfos.setCreatedBy(purpose.getCreatedBy());
-		auditTrailInfos.setCreatedDate(purpose.getCreatedDate());
+		auditTrailInfos.forDelete(corporateClient,Long.parseLong(userId),userName, moduleName , ip);
+		auditTrailInfos.setCreatedBy(corporateClient.getCreatedBy());
+		auditTrailInfos.setCreatedDate(corporateClient.getCreatedDate());
 		auditTrailService.saveAuditTrails(auditTrailInfos);
 		
-		purpose.setIsDeleted(true);
-		return new ResponseEntity<>(dao.save(purpose), HttpStatus.OK);
+		corporateClient.setIsDeleted(true);
+		return new ResponseEntity<>(dao.save(corporateClient), HttpStatus.OK);
 	}
 }

@@ -82,18 +82,18 @@ public class CorporateTrackNoController {
                                                    @RequestParam("moduleName") String moduleName, @RequestParam("system_ip") String ip) {
         // the service returns no response at all when the id is unknown
         ResponseEntity<CorporateTrackNo> found = service.getSingle(id);
-        CorporateTrackNo purpose = found != null ? found.getBody() : null;
+        CorporateTrackNo corporateTrackNo = found != null ? found.getBody() : null;
 
-        if (purpose == null) {
+        if (corporateTrackNo == null) {
             return ResponseEntity.notFound().build();
         }
         AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
-        auditTrailInfos.forDelete(purpose,Long.parseLong(userId),userName,moduleName,ip);
-        auditTrailInfos.setCreatedBy(purpose.getCreatedBy());
-        auditTrailInfos.setCreatedDate(purpose.getCreatedDate());
+        auditTrailInfos.forDelete(corporateTrackNo,Long.parseLong(userId),userName,moduleName,ip);
+        auditTrailInfos.setCreatedBy(corporateTrackNo.getCreatedBy());
+        auditTrailInfos.setCreatedDate(corporateTrackNo.getCreatedDate());
         auditTrailService.saveAuditTrails(auditTrailInfos);
-        purpose.setIsDeleted(true);
-        return new ResponseEntity<>(dao.save(purpose), HttpStatus.OK);
+        corporateTrackNo.setIsDeleted(true);
+        return new ResponseEntity<>(dao.save(corporateTrackNo), HttpStatus.OK);
 
     }
 

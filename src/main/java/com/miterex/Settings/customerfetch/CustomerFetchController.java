@@ -34,35 +34,35 @@ public class CustomerFetchController {
 	}
 
 	@PostMapping("/save")
-	public ResponseEntity<CustomerFetch> save(@RequestBody @Valid CustomerFetch industry, BindingResult result,
+	public ResponseEntity<CustomerFetch> save(@RequestBody @Valid CustomerFetch customerFetch, BindingResult result,
 			@RequestParam("userName") String userName,
 			@RequestParam("moduleName") String moduleName,
 			@RequestParam("system_ip") String ip) {
 		if (!result.hasErrors()) {
 			try {
 				AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
-				if(industry.getId() != null) {
-					CustomerFetch previousData = serviceObj.findById(industry.getId());					
-					auditTrailInfos.forUpdate(previousData, industry,Long.parseLong(industry.getModifiedBy()), userName, moduleName, ip);
+				if(customerFetch.getId() != null) {
+					CustomerFetch previousData = serviceObj.findById(customerFetch.getId());					
+					auditTrailInfos.forUpdate(previousData, customerFetch,Long.parseLong(customerFetch.getModifiedBy()), userName, moduleName, ip);
 					auditTrailInfos.setCreatedBy(previousData.getCreatedBy());
 					auditTrailInfos.setCreatedDate(previousData.getCreatedDate());
 					auditTrailService.saveAuditTrails(auditTrailInfos);
 					
-					industry.setCreatedBy(previousData.getCreatedBy());
-					industry.setCreatedDate(previousData.getCreatedDate());
-					serviceObj.saveOrUpdate(industry);
+					customerFetch.setCreatedBy(previousData.getCreatedBy());
+					customerFetch.setCreatedDate(previousData.getCreatedDate());
+					serviceObj.saveOrUpdate(customerFetch);
 				}else {
-					serviceObj.saveOrUpdate(industry);
-					auditTrailInfos.forSave(industry, Long.parseLong(industry.getCreatedBy()), userName, moduleName, ip);
+					serviceObj.saveOrUpdate(customerFetch);
+					auditTrailInfos.forSave(customerFetch, Long.parseLong(customerFetch.getCreatedBy()), userName, moduleName, ip);
 					auditTrailService.saveAuditTrails(auditTrailInfos);
 				}				
 			}catch(Exception e) {
 				e.printStackTrace();
-				return new ResponseEntity<>(industry, HttpStatus.INTERNAL_SERVER_ERROR);
+				return new ResponseEntity<>(customerFetch, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
-			return new ResponseEntity<>(industry, HttpStatus.OK);
+			return new ResponseEntity<>(customerFetch, HttpStatus.OK);
 		}
-		return new ResponseEntity<>(industry, HttpStatus.BAD_REQUEST);
+		return new ResponseEntity<>(customerFetch, HttpStatus.BAD_REQUEST);
 	}
 
 	@GetMapping("/view")

@@ -104,21 +104,21 @@ public class GeneralDocumentSetupController {
 
 		// the service answers null when the id is unknown
 		ResponseEntity<GeneralDocumentSetup> single = service.getSingle(id);
-		GeneralDocumentSetup purpose = single != null ? single.getBody() : null;
-		if (purpose == null) {
+		GeneralDocumentSetup generalDocumentSetup = single != null ? single.getBody() : null;
+		if (generalDocumentSetup == null) {
 			return ResponseEntity.notFound().build();
 		} else {
 			AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
 
-			auditTrailInfos.forDelete(purpose, Long.parseLong(userId),
+			auditTrailInfos.forDelete(generalDocumentSetup, Long.parseLong(userId),
 					userName, moduleName, ip);
-			auditTrailInfos.setCreatedBy(purpose.getCreatedBy());
-			auditTrailInfos.setCreatedDate(purpose.getCreatedDate());
+			auditTrailInfos.setCreatedBy(generalDocumentSetup.getCreatedBy());
+			auditTrailInfos.setCreatedDate(generalDocumentSetup.getCreatedDate());
 			
 			auditTrailService.saveAuditTrails(auditTrailInfos);
 			
-			purpose.setIsDeleted(true);
-			return new ResponseEntity<GeneralDocumentSetup>(dao.save(purpose),
+			generalDocumentSetup.setIsDeleted(true);
+			return new ResponseEntity<GeneralDocumentSetup>(dao.save(generalDocumentSetup),
 					HttpStatus.OK);
 		}
 

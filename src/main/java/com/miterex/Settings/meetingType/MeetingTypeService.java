@@ -12,8 +12,8 @@ public class MeetingTypeService {
     @Autowired
     private MeetingTypeRepo repository;
 
-    public ResponseEntity<MeetingTypeEntity> saveOrUpdate(@RequestBody MeetingTypeEntity lendingCategory) {
-        repository.save(lendingCategory);
+    public ResponseEntity<MeetingTypeEntity> saveOrUpdate(@RequestBody MeetingTypeEntity meetingTypeEntity) {
+        repository.save(meetingTypeEntity);
         return null;
     }
 

@@ -86,22 +86,22 @@ public class MortgageFormalitiesSetupController {
 
 		// getSingle returns null when no entity exists for the id
 		ResponseEntity<MortgageFormalitiesSetup> single = service.getSingle(id);
-		MortgageFormalitiesSetup purpose = single == null ? null : single.getBody();
+		MortgageFormalitiesSetup mortgageFormalitiesSetup = single == null ? null : single.getBody();
 
-		if (purpose == null) {
+		if (mortgageFormalitiesSetup == null) {
 			return ResponseEntity.notFound().build();
 		}
 
 		// forauditTrail
 		AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
-		auditTrailInfos.forDelete(purpose, Long.parseLong(userId), userName, moduleName, ip);
-		auditTrailInfos.setCreatedBy(purpose.getCreatedBy());
-		auditTrailInfos.setCreatedDate(purpose.getCreatedDate());
+		auditTrailInfos.forDelete(mortgageFormalitiesSetup, Long.parseLong(userId), userName, moduleName, ip);
+		auditTrailInfos.setCreatedBy(mortgageFormalitiesSetup.getCreatedBy());
+		auditTrailInfos.setCreatedDate(mortgageFormalitiesSetup.getCreatedDate());
 		auditTrailService.saveAuditTrails(auditTrailInfos);
 
-		purpose.setIsDeleted(true);
+		mortgageFormalitiesSetup.setIsDeleted(true);
 		
-		return new ResponseEntity<MortgageFormalitiesSetup>(dao.save(purpose), HttpStatus.OK);
+		return new ResponseEntity<MortgageFormalitiesSetup>(dao.save(mortgageFormalitiesSetup), HttpStatus.OK);
 
 	}
 

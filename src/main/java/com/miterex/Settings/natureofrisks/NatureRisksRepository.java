@@ -42,8 +42,8 @@ public class NatureRisksRepository {
 		try
 		{
 			Criteria criteria = session.createCriteria(NatureRisks.class);
-			List<NatureRisks> loanProducts =  (List<NatureRisks>) criteria.list();
-			return loanProducts;
+			List<NatureRisks> natureRisksList =  (List<NatureRisks>) criteria.list();
+			return natureRisksList;
 		}
 		catch(Exception e)
 		{

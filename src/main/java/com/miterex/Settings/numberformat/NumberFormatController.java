@@ -30,13 +30,13 @@ public class NumberFormatController {
     }
 
     @PostMapping("/save")
-    public ResponseEntity<NumberFormat> save(@RequestBody @Valid NumberFormat industry, BindingResult result) {
+    public ResponseEntity<NumberFormat> save(@RequestBody @Valid NumberFormat numberFormat, BindingResult result) {
         if (!result.hasErrors()) {
-            serviceObj.saveOrUpdate(industry);
-            return new ResponseEntity(industry, HttpStatus.OK);
+            serviceObj.saveOrUpdate(numberFormat);
+            return new ResponseEntity(numberFormat, HttpStatus.OK);
         }
 
-        return new ResponseEntity(industry, HttpStatus.BAD_REQUEST);
+        return new ResponseEntity(numberFormat, HttpStatus.BAD_REQUEST);
     }
 
     @GetMapping("/view")

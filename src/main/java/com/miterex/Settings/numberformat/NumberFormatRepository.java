@@ -42,9 +42,9 @@ public class NumberFormatRepository {
     }
 
 
-    public Boolean save(NumberFormat customerFetch) {
+    public Boolean save(NumberFormat numberFormat) {
         try {
-            entityManager.persist(customerFetch);
+            entityManager.persist(numberFormat);
             return true;
     } catch (Exception ex) {
         ex.printStackTrace();
@@ -52,9 +52,9 @@ public class NumberFormatRepository {
     }
 }
 
-    public Boolean update(NumberFormat customerFetch) {
+    public Boolean update(NumberFormat numberFormat) {
         try {
-            entityManager.merge(customerFetch);
+            entityManager.merge(numberFormat);
             return true;
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -73,9 +73,9 @@ public class NumberFormatRepository {
         }
     }
 
-    public Boolean delete(NumberFormat customerFetch) {
+    public Boolean delete(NumberFormat numberFormat) {
         try {
-            entityManager.remove(customerFetch);
+            entityManager.remove(numberFormat);
             return true;
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -81,18 +81,18 @@ public class OthersTermsConditionSetupController {
 			@RequestParam("moduleName") String moduleName,
 			@RequestParam("system_ip") String ip) {
 
-		OthersTermsConditionSetup purpose = (OthersTermsConditionSetup) this.service.getSingle(id).getBody();
+		OthersTermsConditionSetup othersTermsConditionSetup = (OthersTermsConditionSetup) this.service.getSingle(id).getBody();
 
-		if (purpose == null) {
+		if (othersTermsConditionSetup == null) {
 			return ResponseEntity.notFound().build();
 		}
 		final AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
-		auditTrailInfos.forDelete(purpose, Long.parseLong(userId),userName,moduleName,ip);
+		auditTrailInfos.forDelete(othersTermsConditionSetup, Long.parseLong(userId),userName,moduleName,ip);
 
-		auditTrailInfos.setCreatedBy(purpose.getCreatedBy());
-		auditTrailInfos.setCreatedDate(purpose.getCreatedDate());
+		auditTrailInfos.setCreatedBy(othersTermsConditionSetup.getCreatedBy());
+		auditTrailInfos.setCreatedDate(othersTermsConditionSetup.getCreatedDate());
 		this.auditTrailService.saveAuditTrails(auditTrailInfos);
-		purpose.setIsDeleted(true);
-		return new ResponseEntity<>(this.dao.save(purpose), HttpStatus.OK);
+		othersTermsConditionSetup.setIsDeleted(true);
+		return new ResponseEntity<>(this.dao.save(othersTermsConditionSetup), HttpStatus.OK);
 	}
 }

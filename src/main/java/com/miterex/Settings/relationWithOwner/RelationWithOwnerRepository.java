@@ -22,20 +22,20 @@ public class RelationWithOwnerRepository {
 	 * Only rows not soft-deleted match. A miss or a duplicate is printed and null is returned.
 	 */
 	public RelationWithOwner findById(long id) {
-		RelationWithOwner legalStatus = null;
+		RelationWithOwner relationWithOwner = null;
 		try {
 			CriteriaBuilder builder = this.entityManager.getCriteriaBuilder();
 			CriteriaQuery<RelationWithOwner> criteria = builder.createQuery(RelationWithOwner.class);
 			Root<RelationWithOwner> root = criteria.from(RelationWithOwner.class);
 			criteria.select(root).where(builder.equal(root.get("id"), id), builder.equal(root.get("isDeleted"), false));
-			legalStatus = this.entityManager.createQuery(criteria).getSingleResult();	
+			relationWithOwner = this.entityManager.createQuery(criteria).getSingleResult();	
 			
 		} catch (Exception  e) {
 			
 			e.printStackTrace();
 		}
 		
-		return legalStatus;
+		return relationWithOwner;
 	}
 	
 	/**
@@ -52,11 +52,11 @@ public class RelationWithOwnerRepository {
 	/**
 	 * Failures here are printed and reported as false instead of being thrown.
 	 */
-	public Boolean save(RelationWithOwner legalStatus) {
+	public Boolean save(RelationWithOwner relationWithOwner) {
 		
 		 try {
 			 
-			 this.entityManager.persist(legalStatus);			 
+			 this.entityManager.persist(relationWithOwner);			 
 			 return true;
 			 
 		 } catch (Exception ex) {
@@ -66,11 +66,11 @@ public class RelationWithOwnerRepository {
 		    }
 	}
 	
-	public Boolean update(RelationWithOwner legalStatus) {
+	public Boolean update(RelationWithOwner relationWithOwner) {
 		
 		 try {
 			 
-			 this.entityManager.merge(legalStatus);			 
+			 this.entityManager.merge(relationWithOwner);			 
 			 return true;
 			 
 		 } catch (Exception ex) {
@@ -103,11 +103,11 @@ public class RelationWithOwnerRepository {
 	/**
 	 * Removes the row itself, unlike remove, which only flags it.
 	 */
-	public Boolean delete(RelationWithOwner legalStatus) {
+	public Boolean delete(RelationWithOwner relationWithOwner) {
 		
 		 try {
 			 
-			 this.entityManager.remove(legalStatus);			 
+			 this.entityManager.remove(relationWithOwner);			 
 			 return true;
 			 
 		 } catch (Exception ex) {

@@ -103,22 +103,22 @@ public class SanctionLetterSetupController {
 	public ResponseEntity<SanctionLetterSetup> delete(@RequestParam(name = "id", required = true) Long id, @RequestParam("userName") String userName,@RequestParam("userId") String userId,@RequestParam("moduleName") String moduleName,@RequestParam("system_ip") String ip) {
 
 		ResponseEntity<SanctionLetterSetup> single = service.getSingle(id);
-		SanctionLetterSetup purpose = single == null ? null : single.getBody();
+		SanctionLetterSetup sanctionLetterSetup = single == null ? null : single.getBody();
 
-		if (purpose == null) {
+		if (sanctionLetterSetup == null) {
 			return ResponseEntity.notFound().build();
 
 		}
 		AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
-		auditTrailInfos.forDelete(purpose, Long.parseLong(userId), userName, moduleName, ip);
-		auditTrailInfos.setCreatedBy(purpose.getCreatedBy());
-		auditTrailInfos.setCreatedDate(purpose.getCreatedDate());
+		auditTrailInfos.forDelete(sanctionLetterSetup, Long.parseLong(userId), userName, moduleName, ip);
+		auditTrailInfos.setCreatedBy(sanctionLetterSetup.getCreatedBy());
+		auditTrailInfos.setCreatedDate(sanctionLetterSetup.getCreatedDate());
 
 		auditTrailService.saveAuditTrails(auditTrailInfos);
 
-		purpose.setIsDeleted(true);
+		sanctionLetterSetup.setIsDeleted(true);
 
-		return new ResponseEntity(dao.save(purpose), HttpStatus.OK);
+		return new ResponseEntity(dao.save(sanctionLetterSetup), HttpStatus.OK);
 
 	}
 	

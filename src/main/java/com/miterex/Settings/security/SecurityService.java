@@ -28,9 +28,9 @@ public List<Security> listActive(){
     }
 
     public void delete(Integer id){
-        Security business = findById(id);
-        business.setIsDeleted(true);
-        repository.save(business);
+        Security security = findById(id);
+        security.setIsDeleted(true);
+        repository.save(security);
     }
 
 }

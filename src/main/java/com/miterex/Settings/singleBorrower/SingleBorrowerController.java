@@ -83,16 +83,16 @@ public class SingleBorrowerController {
                                                  @RequestParam("system_ip") String ip) {
         // getSingle returns null when the record does not exist
         ResponseEntity<SingleBorrower> single = service.getSingle(id);
-        SingleBorrower purpose = single == null ? null : single.getBody();
-        if(purpose ==null) {
+        SingleBorrower singleBorrower = single == null ? null : single.getBody();
+        if(singleBorrower ==null) {
             return ResponseEntity.notFound().build();
         }
         AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
-        auditTrailInfos.forDelete(purpose,Long.parseLong(userId),userName,moduleName,ip);
-        auditTrailInfos.setCreatedBy(purpose.getCreatedBy());
-        auditTrailInfos.setCreatedDate(purpose.getCreatedDate());
+        auditTrailInfos.forDelete(singleBorrower,Long.parseLong(userId),userName,moduleName,ip);
+        auditTrailInfos.setCreatedBy(singleBorrower.getCreatedBy());
+        auditTrailInfos.setCreatedDate(singleBorrower.getCreatedDate());
         auditTrailService.saveAuditTrails(auditTrailInfos);
-        purpose.setIsDeleted(true);
-        return new ResponseEntity<>(dao.save(purpose),HttpStatus.OK);
+        singleBorrower.setIsDeleted(true);
+        return new ResponseEntity<>(dao.save(singleBorrower),HttpStatus.OK);
     }
 }

@@ -84,19 +84,19 @@ public class SpecialInstructionSetupController {
 
         // the service returns null when the id is not found
         ResponseEntity<SpecialInstructionSetup> single = service.getSingle(id);
-        SpecialInstructionSetup purpose = single == null ? null : single.getBody();
+        SpecialInstructionSetup specialInstructionSetup = single == null ? null : single.getBody();
 
-        if (purpose == null) {
+        if (specialInstructionSetup == null) {
             return ResponseEntity.notFound().build();
         }
 
         AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
-        auditTrailInfos.forDelete(purpose,Long.parseLong(userId), userName, moduleName, ip);
-        auditTrailInfos.setCreatedBy(purpose.getCreatedBy());
-        auditTrailInfos.setCreatedDate(purpose.getCreatedDate());
+        auditTrailInfos.forDelete(specialInstructionSetup,Long.parseLong(userId), userName, moduleName, ip);
+        auditTrailInfos.setCreatedBy(specialInstructionSetup.getCreatedBy());
+        auditTrailInfos.setCreatedDate(specialInstructionSetup.getCreatedDate());
         auditTrailService.saveAuditTrails(auditTrailInfos);
 
-        purpose.setIsDeleted(true);
-        return new ResponseEntity<>(dao.save(purpose), HttpStatus.OK);
+        specialInstructionSetup.setIsDeleted(true);
+        return new ResponseEntity<>(dao.save(specialInstructionSetup), HttpStatus.OK);
     }
 }

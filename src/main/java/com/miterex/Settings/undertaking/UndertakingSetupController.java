@@ -90,20 +90,20 @@ public class UndertakingSetupController {
     ){
         // the service returns null when no entity exists for the id
         ResponseEntity<UndertakingSetup> found = service.getSingle(id);
-        UndertakingSetup purpose = found == null ? null : found.getBody();
-        if(purpose == null){
+        UndertakingSetup undertakingSetup = found == null ? null : found.getBody();
+        if(undertakingSetup == null){
             return ResponseEntity.notFound().build();
         }
         AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
-        auditTrailInfos.forDelete(purpose, Long.parseLong(userId), userName,moduleName,ip);
+        auditTrailInfos.forDelete(undertakingSetup, Long.parseLong(userId), userName,moduleName,ip);
 
-        auditTrailInfos.setCreatedBy(purpose.getCreatedBy());
-        auditTrailInfos.setCreatedDate(purpose.getCreatedDate());
+        auditTrailInfos.setCreatedBy(undertakingSetup.getCreatedBy());
+        auditTrailInfos.setCreatedDate(undertakingSetup.getCreatedDate());
 
         auditTrailService.saveAuditTrails(auditTrailInfos);
 
-        purpose.setIsDeleted(true);
-        return new ResponseEntity<UndertakingSetup>(dao.save(purpose),HttpStatus.OK);
+        undertakingSetup.setIsDeleted(true);
+        return new ResponseEntity<UndertakingSetup>(dao.save(undertakingSetup),HttpStatus.OK);
     }
 
 }

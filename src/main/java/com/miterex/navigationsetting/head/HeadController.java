@@ -36,12 +36,12 @@ public class HeadController {
 	 * Validation failures return 400 with the submitted object echoed back and nothing stored.
 	 */
 	@PostMapping("/save")
-	public ResponseEntity<Head> save(@Valid @RequestBody Head industry, BindingResult result) {
+	public ResponseEntity<Head> save(@Valid @RequestBody Head head, BindingResult result) {
 		if (!result.hasErrors()) {
-			serviceObj.saveOrUpdate(industry);
-			return new ResponseEntity<Head>(industry, HttpStatus.OK);
+			serviceObj.saveOrUpdate(head);
+			return new ResponseEntity<Head>(head, HttpStatus.OK);
 		} else
-			return new ResponseEntity<Head>(industry, HttpStatus.BAD_REQUEST);
+			return new ResponseEntity<Head>(head, HttpStatus.BAD_REQUEST);
 	}
 
 	@GetMapping("/view")

@@ -81,9 +81,9 @@ public class HeadRepository {
 	/**
 	 * Failures are swallowed and reported only as false, so callers see no exception.
 	 */
-	public Boolean save(Head industry) {
+	public Boolean save(Head head) {
 		try {
-			entityManager.persist(industry);
+			entityManager.persist(head);
 			return true;
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -91,9 +91,9 @@ public class HeadRepository {
 		}
 	}
 
-	public Boolean update(Head industry) {
+	public Boolean update(Head head) {
 		try {
-			entityManager.merge(industry);
+			entityManager.merge(head);
 			return true;
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -115,9 +115,9 @@ public class HeadRepository {
 		}
 	}
 
-	public Boolean delete(Head industry) {
+	public Boolean delete(Head head) {
 		try {
-			entityManager.remove(industry);
+			entityManager.remove(head);
 			return true;
 		} catch (Exception ex) {
 			ex.printStackTrace();

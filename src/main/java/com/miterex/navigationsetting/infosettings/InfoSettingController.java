@@ -36,12 +36,12 @@ public class InfoSettingController {
 	 * with 200.
 	 */
 	@PostMapping("/save")
-	public ResponseEntity<InfoSetting> save(@Valid @RequestBody InfoSetting industry, BindingResult result) {
+	public ResponseEntity<InfoSetting> save(@Valid @RequestBody InfoSetting infoSetting, BindingResult result) {
 		if (!result.hasErrors()) {
-			serviceObj.saveOrUpdate(industry);
-			return new ResponseEntity<InfoSetting>(industry, HttpStatus.OK);
+			serviceObj.saveOrUpdate(infoSetting);
+			return new ResponseEntity<InfoSetting>(infoSetting, HttpStatus.OK);
 		} else
-			return new ResponseEntity<InfoSetting>(industry, HttpStatus.BAD_REQUEST);
+			return new ResponseEntity<InfoSetting>(infoSetting, HttpStatus.BAD_REQUEST);
 	}
 
 	@GetMapping("/view")

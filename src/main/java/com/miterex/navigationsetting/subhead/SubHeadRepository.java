@@ -105,9 +105,9 @@ public class SubHeadRepository {
 	/**
 	 * This is a physical delete, unlike remove(), which only flags the row.
 	 */
-	public Boolean delete(SubHead industry) {
+	public Boolean delete(SubHead subHead) {
 		try {
-			entityManager.remove(industry);
+			entityManager.remove(subHead);
 			return true;
 		} catch (Exception ex) {
 			ex.printStackTrace();

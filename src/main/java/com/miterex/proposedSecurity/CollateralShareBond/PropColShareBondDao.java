@@ -32,8 +32,8 @@ public class PropColShareBondDao {
 			SQLQuery query = session.createSQLQuery(sql);
 			query.executeUpdate();
 
-			for (PropColShareBond clb : csbList) {
-				session.save(clb);
+			for (PropColShareBond propColShareBond : csbList) {
+				session.save(propColShareBond);
 				session.flush();
 			}
 		} catch (Exception e) {

@@ -27,8 +27,8 @@ public class PropPersonalGuaranteeDao {
 		 Session session = (Session) entityManager.unwrap(Session.class);
 	        
 	       try {
-	            	for(PropPersonalGuarantee clb : pgList) {
-	                	session.save(clb);
+	            	for(PropPersonalGuarantee propPersonalGuarantee : pgList) {
+	                	session.save(propPersonalGuarantee);
 	                	session.flush();
 	                }
 	        	            	

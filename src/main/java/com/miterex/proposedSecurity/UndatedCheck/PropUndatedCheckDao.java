@@ -24,11 +24,11 @@ public class PropUndatedCheckDao {
 
 
 
-    public boolean saveUdcList(List<PropUndatedCheck> stkList){
+    public boolean saveUdcList(List<PropUndatedCheck> propUndatedCheckList){
         Session session = entityManager.unwrap(Session.class);
         boolean save = false;
         try {
-            for (PropUndatedCheck udc: stkList){
+            for (PropUndatedCheck udc: propUndatedCheckList){
                session.save(udc);
                session.flush();
             }

@@ -10,8 +10,8 @@ public class PropUndatedCheckService {
     @Autowired
     private PropUndatedCheckDao propUndatedCheckDao;
 
-    public boolean saveList(List<PropUndatedCheck> stkList) {
-        return propUndatedCheckDao.saveUdcList(stkList);
+    public boolean saveList(List<PropUndatedCheck> propUndatedCheckList) {
+        return propUndatedCheckDao.saveUdcList(propUndatedCheckList);
     }
 
     public boolean updateById(PropUndatedCheck obj) {

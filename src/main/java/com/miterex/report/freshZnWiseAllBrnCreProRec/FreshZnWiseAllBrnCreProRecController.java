@@ -27,19 +27,19 @@ public class FreshZnWiseAllBrnCreProRecController {
 	 */
 	@GetMapping("/fresh/zone-wise/branches/credit/proposal/received/search")
 	public List<FreshZnWiseAllBrnCreProRec> caseLifeCycleSearch (@RequestParam String fromDate, @RequestParam String toDate){
-		List<FreshZnWiseAllBrnCreProRec> corporateCaseLifeCycles = new ArrayList<>();
+		List<FreshZnWiseAllBrnCreProRec> freshZnWiseAllBrnCreProRecList = new ArrayList<>();
 		LocalDateTime start = LocalDate.parse(fromDate).atStartOfDay();
 		// 23:59:59 pairs with the query's inclusive BETWEEN, so proposals dated on toDate are
 		// counted.
 		LocalDateTime end = LocalDate.parse(toDate).atTime(23, 59, 59);
 
 		try {
-			corporateCaseLifeCycles = corporateCaseLifeCycleDao.getProId(start, end);
+			freshZnWiseAllBrnCreProRecList = corporateCaseLifeCycleDao.getProId(start, end);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		// getProId returns null on any failure; this turns it into an empty list.
-		return corporateCaseLifeCycles != null ? corporateCaseLifeCycles : new ArrayList<>();
+		return freshZnWiseAllBrnCreProRecList != null ? freshZnWiseAllBrnCreProRecList : new ArrayList<>();
 	}
 	
 }
