@@ -18,8 +18,8 @@ public class LcoutstandingUpdateController {
     private LcoutstandingUpdateService lcoutstandingUpdateService;
 
     @PostMapping("/save")
-    public List<LcoutstandingUpdate> save(@RequestBody List<LcoutstandingUpdate> btbOSUpdates){
-        return lcoutstandingUpdateService.save(btbOSUpdates);
+    public List<LcoutstandingUpdate> save(@RequestBody List<LcoutstandingUpdate> lcoutstandingUpdates){
+        return lcoutstandingUpdateService.save(lcoutstandingUpdates);
     }
 
     @GetMapping("/list")

@@ -42,18 +42,18 @@ public class ParticularsOfIBPOfBillsDao {
             query.setParameter(1, parentEntity.getCorporateId());
             query.executeUpdate();
 
-            for (ParticularsOfIBPOfBillsChildEntity appraisalChild : particularsOfIBPOfBillsDto.getChildList()) {
-                appraisalChild.setGeneralInfo(parentEntity);
-                if (appraisalChild.getId() != null) {
-                    appraisalChild.setModifiedBy(particularsOfIBPOfBillsDto.getModifiedBy());
-                    appraisalChild.setModifiedDate(new Date());
-                    appraisalChild.setCreatedBy(particularsOfIBPOfBillsDto.getCreatedBy());
-                    appraisalChild.setCreatedDate(new Date());
+            for (ParticularsOfIBPOfBillsChildEntity child : particularsOfIBPOfBillsDto.getChildList()) {
+                child.setGeneralInfo(parentEntity);
+                if (child.getId() != null) {
+                    child.setModifiedBy(particularsOfIBPOfBillsDto.getModifiedBy());
+                    child.setModifiedDate(new Date());
+                    child.setCreatedBy(particularsOfIBPOfBillsDto.getCreatedBy());
+                    child.setCreatedDate(new Date());
                 } else {
-                    appraisalChild.setCreatedBy(particularsOfIBPOfBillsDto.getCreatedBy());
-                    appraisalChild.setCreatedDate(new Date());
+                    child.setCreatedBy(particularsOfIBPOfBillsDto.getCreatedBy());
+                    child.setCreatedDate(new Date());
                 }
-                session.save(appraisalChild);
+                session.save(child);
 
             }
 

@@ -70,33 +70,33 @@ public class CorpReportEntityDao {
     }
 
     public CorpReportEntity findByLoanId(String loanId){
-        CorpReportEntity branchProposal = null;
+        CorpReportEntity corpReportEntity = null;
         Session session = entityManager.unwrap(Session.class);
         try {
             Criteria criteria = session.createCriteria(CorpReportEntity.class);
             criteria.add(Restrictions.eq("cid", loanId));
             criteria.addOrder(Order.desc("id")).setMaxResults(1);
-            branchProposal = (CorpReportEntity) criteria.uniqueResult();
+            corpReportEntity = (CorpReportEntity) criteria.uniqueResult();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
-        return branchProposal;
+        return corpReportEntity;
     }
 
     public CorpReportEntity findByLoanIdAndName(String loanId, String fileName){
-        CorpReportEntity branchProposal = null;
+        CorpReportEntity corpReportEntity = null;
         Session session = entityManager.unwrap(Session.class);
         try {
             Criteria criteria = session.createCriteria(CorpReportEntity.class);
             criteria.add(Restrictions.eq("cid", loanId));
             criteria.add(Restrictions.like("fileName", fileName + "%"));
             criteria.addOrder(Order.desc("id")).setMaxResults(1);
-            branchProposal = (CorpReportEntity) criteria.uniqueResult();
+            corpReportEntity = (CorpReportEntity) criteria.uniqueResult();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
-        return branchProposal;
+        return corpReportEntity;
     }
 }

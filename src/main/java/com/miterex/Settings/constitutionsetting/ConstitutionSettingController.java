@@ -33,13 +33,13 @@ public class ConstitutionSettingController {
     }
 
     @PostMapping(value = "/save")
-    public ResponseEntity<ConstitutionSetting> save(@RequestBody @Valid ConstitutionSetting natureOfBusiness, BindingResult result) {
+    public ResponseEntity<ConstitutionSetting> save(@RequestBody @Valid ConstitutionSetting constitutionSetting, BindingResult result) {
         if (!result.hasErrors()) {
             // A body whose id matches an existing row replaces that row.
-            serviceObj.saveOrUpdate(natureOfBusiness);
-            return new ResponseEntity<>(natureOfBusiness, HttpStatus.OK);
+            serviceObj.saveOrUpdate(constitutionSetting);
+            return new ResponseEntity<>(constitutionSetting, HttpStatus.OK);
         }
-        return new ResponseEntity<>(natureOfBusiness, HttpStatus.BAD_REQUEST);
+        return new ResponseEntity<>(constitutionSetting, HttpStatus.BAD_REQUEST);
     }
 
     /**

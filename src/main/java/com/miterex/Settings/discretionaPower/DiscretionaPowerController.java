@@ -39,42 +39,42 @@ public class DiscretionaPowerController {
     }
 
     @PostMapping("/save")
-	public ResponseEntity<DiscretionaPower> save(@RequestBody @Valid DiscretionaPower bankNames, BindingResult result,
+	public ResponseEntity<DiscretionaPower> save(@RequestBody @Valid DiscretionaPower discretionaPower, BindingResult result,
 			@RequestParam("userName") String userName, @RequestParam("moduleName") String moduleName,
 			@RequestParam("system_ip") String ip) {
 		if (!result.hasErrors()) {
 			try {
-				if (null != bankNames.getId()) {
+				if (null != discretionaPower.getId()) {
 					AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
 
-					DiscretionaPower previousData = service.findById(bankNames.getId().intValue());
-					auditTrailInfos.forUpdate(previousData, bankNames,
-							Long.parseLong(bankNames.getModifiedBy()), userName, moduleName, ip);
+					DiscretionaPower previousData = service.findById(discretionaPower.getId().intValue());
+					auditTrailInfos.forUpdate(previousData, discretionaPower,
+							Long.parseLong(discretionaPower.getModifiedBy()), userName, moduleName, ip);
 					auditTrailInfos.setCreatedBy(previousData.getCreatedBy());
 					auditTrailInfos.setCreatedDate(previousData.getCreatedDate());
 					auditTrailService.saveAuditTrails(auditTrailInfos);
 
-					bankNames.setCreatedBy(previousData.getCreatedBy());
-					bankNames.setCreatedDate(previousData.getCreatedDate());
-					service.saveOrUpdate(bankNames);
+					discretionaPower.setCreatedBy(previousData.getCreatedBy());
+					discretionaPower.setCreatedDate(previousData.getCreatedDate());
+					service.saveOrUpdate(discretionaPower);
 				} else {
-					service.saveOrUpdate(bankNames);
+					service.saveOrUpdate(discretionaPower);
 
 					AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
-					auditTrailInfos.forSave(bankNames, Long.parseLong(bankNames.getCreatedBy()), userName,
+					auditTrailInfos.forSave(discretionaPower, Long.parseLong(discretionaPower.getCreatedBy()), userName,
 							moduleName, ip);
 					auditTrailService.saveAuditTrails(auditTrailInfos);
 
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
-				return new ResponseEntity(bankNames, HttpStatus.INTERNAL_SERVER_ERROR);
+				return new ResponseEntity(discretionaPower, HttpStatus.INTERNAL_SERVER_ERROR);
 			}
 
-			return new ResponseEntity(bankNames, HttpStatus.OK);
+			return new ResponseEntity(discretionaPower, HttpStatus.OK);
 		}
 
-		return new ResponseEntity(bankNames, HttpStatus.BAD_REQUEST);
+		return new ResponseEntity(discretionaPower, HttpStatus.BAD_REQUEST);
 	}
 
     @GetMapping("/view")

@@ -47,8 +47,8 @@ public class CollateralSecurityRepository {
             // database accepting that syntax.
             String sql = " SELECT * FROM collateral_security ORDER BY security_id DESC LIMIT 1";
             final Query query = entityManager.createNativeQuery(sql, CollateralSecurity.class);
-            final CollateralSecurity exposureExclud = (CollateralSecurity) query.getSingleResult();
-            return exposureExclud;
+            final CollateralSecurity collateralSecurity = (CollateralSecurity) query.getSingleResult();
+            return collateralSecurity;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -186,8 +186,8 @@ public class AgriCreditAppraisalFormController {
 
             try (FileInputStream fInputStream = new FileInputStream(upfile)) {
                 // Wraps the local PDF as a multipart upload so it can be passed to saveFiletoDms.
-                MultipartFile file1 = new MockMultipartFile("file", fileName, "application/pdf", fInputStream);
-                String fileId = dmsFileSaver.saveFiletoDms(file1, "corporate_uttara", "agriCreditAppraisalForm");
+                MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", fInputStream);
+                String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "agriCreditAppraisalForm");
                 if (pdfData != null) {
                     if (pdfData.getDmsFileId() != null) {
                         try {

@@ -114,8 +114,8 @@ public class AnnexureIIController {
             File upfile = new File(annexureII + "/" + fileName);
 
             try (FileInputStream fInputStream = new FileInputStream(upfile)) {
-                MultipartFile file1 = new MockMultipartFile("file", fileName, "application/pdf", fInputStream);
-                String fileId = dmsFileSaver.saveFiletoDms(file1, "corporate_uttara", "annexureII");
+                MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", fInputStream);
+                String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "annexureII");
                 if (pdfData != null) {
                     if (pdfData.getDmsFileId() != null) {
                         try {

@@ -126,11 +126,11 @@ public class AnnexureVIIController {
 
             // Stays null when no earlier record exists or the lookup throws, so either way a new
             // record is saved below.
-            CorpReportEntity file2 = null;
+            CorpReportEntity reportEntity = null;
             try {
                 // The type prefix is the lookup key, so a repeat run for the same loan updates the
                 // found record instead of adding one.
-                file2 = corpReportEntityDao.findByLoanIdAndName(String.valueOf(loanId),type);
+                reportEntity = corpReportEntityDao.findByLoanIdAndName(String.valueOf(loanId),type);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -145,9 +145,9 @@ public class AnnexureVIIController {
                 String dmsFileId = dmsFileSaver.saveFiletoDms(f, "corporate_uttara", "annexureVII");
                 // The old DMS file is removed after the new upload; a failed delete is only
                 // printed, so the record is still repointed.
-                if (file2!=null && file2.getDmsFileId()!=null){
+                if (reportEntity!=null && reportEntity.getDmsFileId()!=null){
                     try {
-                        dmsFileSaver.deleteFile(file2.getDmsFileId());
+                        dmsFileSaver.deleteFile(reportEntity.getDmsFileId());
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -155,10 +155,10 @@ public class AnnexureVIIController {
 
                 // Point the existing record at the new DMS file and name; otherwise create one
                 // keyed by the loan id.
-                if (file2 != null) {
-                    file2.setDmsFileId(dmsFileId);
-                    file2.setFileName(fileName);
-                    corpReportEntityDao.update(file2);
+                if (reportEntity != null) {
+                    reportEntity.setDmsFileId(dmsFileId);
+                    reportEntity.setFileName(fileName);
+                    corpReportEntityDao.update(reportEntity);
                 } else {
                     CorpReportEntity newReport = new CorpReportEntity();
                     newReport.setCid(String.valueOf(loanId));

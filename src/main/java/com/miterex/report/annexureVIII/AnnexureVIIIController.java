@@ -125,11 +125,11 @@ public class AnnexureVIIIController {
 
 
             // Null means no earlier record or a failed lookup; both lead to saving a new record.
-            CorpReportEntity file2 = null;
+            CorpReportEntity reportEntity = null;
             try {
                 // Looking up by the type prefix lets a repeat run reuse the loan's record for this
                 // annexure.
-                file2 = corpReportEntityDao.findByLoanIdAndName(String.valueOf(loanId),type);
+                reportEntity = corpReportEntityDao.findByLoanIdAndName(String.valueOf(loanId),type);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -143,9 +143,9 @@ public class AnnexureVIIIController {
                 String dmsFileId = dmsFileSaver.saveFiletoDms(f, "corporate_uttara", "annexureVIII");
                 // Delete the previous DMS file once the new one is stored; a failure there is
                 // printed and the record is still repointed.
-                if (file2!=null && file2.getDmsFileId()!=null){
+                if (reportEntity!=null && reportEntity.getDmsFileId()!=null){
                     try {
-                        dmsFileSaver.deleteFile(file2.getDmsFileId());
+                        dmsFileSaver.deleteFile(reportEntity.getDmsFileId());
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -153,10 +153,10 @@ public class AnnexureVIIIController {
 
                 // Update the found record with the new DMS id and name, or save a new one for this
                 // loan id.
-                if (file2 != null) {
-                    file2.setDmsFileId(dmsFileId);
-                    file2.setFileName(fileName);
-                    corpReportEntityDao.update(file2);
+                if (reportEntity != null) {
+                    reportEntity.setDmsFileId(dmsFileId);
+                    reportEntity.setFileName(fileName);
+                    corpReportEntityDao.update(reportEntity);
                 } else {
                     CorpReportEntity newReport = new CorpReportEntity();
                     newReport.setCid(String.valueOf(loanId));

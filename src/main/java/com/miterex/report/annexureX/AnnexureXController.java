@@ -102,11 +102,11 @@ public class AnnexureXController {
             exporter.setConfiguration(reportConfig);
             exporter.setConfiguration(exportConfig);
             exporter.exportReport();
-            CorpReportEntity cbsInfo = null;
+            CorpReportEntity reportEntity = null;
             try {
                 // This prefix must stay equal to the file name prefix above. A failed lookup is
                 // only logged and then treated as no record, so a new record is saved.
-                cbsInfo = corpReportEntityDao.findByLoanIdAndName(String.valueOf(loanId), "C_AN10_");
+                reportEntity = corpReportEntityDao.findByLoanIdAndName(String.valueOf(loanId), "C_AN10_");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -118,13 +118,13 @@ public class AnnexureXController {
         try (InputStream inputStream = new FileInputStream(upFile)) {
             MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", inputStream);
             String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "annexureX");
-            String oldDmsFileId = cbsInfo != null ? cbsInfo.getDmsFileId() : null;
+            String oldDmsFileId = reportEntity != null ? reportEntity.getDmsFileId() : null;
             // An existing record for this id and prefix is updated in place; otherwise a new one
             // is created.
-            if (cbsInfo != null) {
-                cbsInfo.setDmsFileId(fileId);
-                cbsInfo.setFileName(fileName);
-                corpReportEntityDao.update(cbsInfo);
+            if (reportEntity != null) {
+                reportEntity.setDmsFileId(fileId);
+                reportEntity.setFileName(fileName);
+                corpReportEntityDao.update(reportEntity);
             } else {
                 CorpReportEntity info = new CorpReportEntity();
                 info.setCid(String.valueOf(loanId));

@@ -178,11 +178,11 @@ public class AnnexureXIController {
             exporter.setConfiguration(reportConfig);
             exporter.setConfiguration(exportConfig);
             exporter.exportReport();
-            CorpReportEntity cbsInfo = null;
+            CorpReportEntity reportEntity = null;
             try {
                 // A failed lookup is only logged and then treated as no record, so a new record is
                 // saved instead of updating the old one.
-                cbsInfo = corpReportEntityDao.findByLoanIdAndName(String.valueOf(loanId), "C_ANX_XI_");
+                reportEntity = corpReportEntityDao.findByLoanIdAndName(String.valueOf(loanId), "C_ANX_XI_");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -191,25 +191,25 @@ public class AnnexureXIController {
         // This is the same path the exporter just wrote, so it can only be read after exportReport
         // has returned.
         File upFile = new File(annexureXI + "/" + fileName);
-        try (InputStream inputStream1 = new FileInputStream(upFile)) {
-            MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", inputStream1);
+        try (InputStream fileInputStream = new FileInputStream(upFile)) {
+            MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", fileInputStream);
             String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "annexureXI");
             // Replace the previously stored report in the DMS
-            if (cbsInfo != null && cbsInfo.getDmsFileId() != null) {
+            if (reportEntity != null && reportEntity.getDmsFileId() != null) {
                 try {
                     // The old DMS file is deleted after the new upload; a failed delete is only
                     // logged and the record update still goes ahead.
-                    dmsFileSaver.deleteFile(cbsInfo.getDmsFileId());
+                    dmsFileSaver.deleteFile(reportEntity.getDmsFileId());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
             // An existing record for this id and prefix is updated in place; otherwise a new one
             // is created.
-            if (cbsInfo != null) {
-                cbsInfo.setDmsFileId(fileId);
-                cbsInfo.setFileName(fileName);
-                corpReportEntityDao.update(cbsInfo);
+            if (reportEntity != null) {
+                reportEntity.setDmsFileId(fileId);
+                reportEntity.setFileName(fileName);
+                corpReportEntityDao.update(reportEntity);
             } else {
                 CorpReportEntity info = new CorpReportEntity();
                 info.setCid(String.valueOf(loanId));

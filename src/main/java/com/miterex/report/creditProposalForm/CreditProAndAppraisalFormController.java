@@ -235,12 +235,12 @@ public class CreditProAndAppraisalFormController {
             // The PDF is written to the local directory first and then read back from the same
             // path for upload.
             File upFile = new File(creditProposalAppraisalForm + "/" + fileName);
-            try (FileInputStream file2 = new FileInputStream(upFile)) {
+            try (FileInputStream fileInputStream = new FileInputStream(upFile)) {
 
                 String oldDmsFileId = reportEntity != null ? reportEntity.getDmsFileId() : null;
-                MultipartFile file1 = new MockMultipartFile("file", fileName, "application/pdf", file2);
+                MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", fileInputStream);
 
-                String fileId = dmsFileSaver.saveFiletoDms(file1, "corporate_uttara", "creditProposalAppraisalForm");
+                String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "creditProposalAppraisalForm");
 
                 if (reportEntity != null) {
                     reportEntity.setDmsFileId(fileId);

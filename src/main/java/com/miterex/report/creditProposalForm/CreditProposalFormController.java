@@ -166,9 +166,9 @@ public class CreditProposalFormController {
             try {
                 // Only IOException is caught here. Any other failure while loading the logo
                 // reaches the outer catch, so no report is produced and the method returns false.
-                InputStream inputStream1 = getClass().getResourceAsStream("/logo/uttara-bank-plc-logo.jpg");
+                InputStream logoStream = getClass().getResourceAsStream("/logo/uttara-bank-plc-logo.jpg");
 
-                BufferedImage image = ImageIO.read(inputStream1);
+                BufferedImage image = ImageIO.read(logoStream);
                 map.put("uttara_logo", image);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -246,12 +246,12 @@ public class CreditProposalFormController {
             // The exported file is read back from the same local path and wrapped as a multipart
             // upload.
             File upFile = new File(creditProposalForm + "/" + fileName);
-            try (FileInputStream file2 = new FileInputStream(upFile)) {
+            try (FileInputStream fileInputStream = new FileInputStream(upFile)) {
 
                 String oldDmsFileId = reportEntity != null ? reportEntity.getDmsFileId() : null;
-                MultipartFile file1 = new MockMultipartFile("file", fileName, "application/pdf", file2);
+                MultipartFile multipartFile = new MockMultipartFile("file", fileName, "application/pdf", fileInputStream);
 
-                String fileId = dmsFileSaver.saveFiletoDms(file1, "corporate_uttara", "creditProposalForm");
+                String fileId = dmsFileSaver.saveFiletoDms(multipartFile, "corporate_uttara", "creditProposalForm");
                 if (reportEntity != null) {
                     reportEntity.setDmsFileId(fileId);
                     reportEntity.setFileName(fileName);
