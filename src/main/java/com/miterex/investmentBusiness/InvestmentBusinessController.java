@@ -12,13 +12,13 @@ import org.springframework.web.bind.annotation.RestController;
 @RequestMapping("/api/investmentBusiness")
 public class InvestmentBusinessController {
     @Autowired
-    private InvestmentBusinessDao capitalLimitedCompanyDao;
+    private InvestmentBusinessDao investmentBusinessDao;
     @PostMapping("/save")
     public boolean save(@RequestBody InvestmentBusinessEntity investmentBusinessEntity){
-        return capitalLimitedCompanyDao.save(investmentBusinessEntity);
+        return investmentBusinessDao.save(investmentBusinessEntity);
     }
     @GetMapping("/get")
     public InvestmentBusinessEntity list(@RequestParam("gid") int cid ){
-        return  capitalLimitedCompanyDao.list(cid);
+        return  investmentBusinessDao.list(cid);
     }
 }

@@ -43,9 +43,9 @@ public class NatureRisksController {
 						auditTrailService.saveAuditTrails(auditTrailInfos);
 						natureRisks.setCreatedBy(previousData.getCreatedBy());
 						natureRisks.setCreatedDate(previousData.getCreatedDate());
-						natureRisksRepository.saveLoanProduct(natureRisks);
+						natureRisksRepository.saveNatureRisk(natureRisks);
 					} else {
-						natureRisksRepository.saveLoanProduct(natureRisks);
+						natureRisksRepository.saveNatureRisk(natureRisks);
 						AuditTrailInfos auditTrailInfos = new AuditTrailInfos();
 						auditTrailInfos.forSave(natureRisks, Long.parseLong(natureRisks.getCreatedBy()), userName,
 								moduleName, ip);
@@ -63,13 +63,13 @@ public class NatureRisksController {
 
 	
 	@GetMapping("/naturerisks")
-	public List<NatureRisks> loanProducts()
+	public List<NatureRisks> natureRisks()
 	{
-		return natureRisksRepository.loanProducts();
+		return natureRisksRepository.natureRisks();
 	}
 
 	@GetMapping("/editView")
-	public NatureRisks loanProductByid(@RequestParam("id") String id)
+	public NatureRisks natureRiskById(@RequestParam("id") String id)
 	{
 		return natureRisksRepository.findById(id); 
 	}

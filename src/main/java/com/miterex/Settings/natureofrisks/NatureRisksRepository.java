@@ -18,7 +18,7 @@ public class NatureRisksRepository {
 	@Autowired
 	private EntityManager entityManager;
 	
-	public boolean saveLoanProduct(NatureRisks natureRisks)
+	public boolean saveNatureRisk(NatureRisks natureRisks)
 	{
 		System.err.println("nature of risks="+natureRisks);
 		Session session = entityManager.unwrap(Session.class);
@@ -36,7 +36,7 @@ public class NatureRisksRepository {
 	}
 	
 	@SuppressWarnings("unchecked")
-	public List<NatureRisks> loanProducts()
+	public List<NatureRisks> natureRisks()
 	{
 		Session session = entityManager.unwrap(Session.class);
 		try

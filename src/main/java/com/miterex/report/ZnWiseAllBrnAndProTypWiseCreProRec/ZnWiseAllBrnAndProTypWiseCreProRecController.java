@@ -22,7 +22,7 @@ public class ZnWiseAllBrnAndProTypWiseCreProRecController {
 
 
     @GetMapping("/fresh/zone-wise/branches/proposal-wise/credit/proposal/received/search")
-    public List<ZnWiseAllBrnAndProTypWiseCreProRec> caseLifeCycleSearch(
+    public List<ZnWiseAllBrnAndProTypWiseCreProRec> search(
             @RequestParam String fromDate,String toDate,String loanType,String crg,
             String financialType,String businessType,String proposalType)
     {

@@ -29,7 +29,7 @@ public class FreshCreProRecController {
 	 * request instead of returning an empty list.
 	 */
 	@GetMapping("/fresh/credit/proposal/received/search")
-	public List<FreshCreProRec> caseLifeCycleSearch (@RequestParam String fromDate, @RequestParam String toDate){
+	public List<FreshCreProRec> search (@RequestParam String fromDate, @RequestParam String toDate){
 		List<FreshCreProRec> zoneList = new ArrayList<>();
 		LocalDateTime start = LocalDate.parse(fromDate).atStartOfDay();          
 		// Ending at 23:59:59 keeps proposals from the whole of toDate, up to its last whole
@@ -46,7 +46,7 @@ public class FreshCreProRecController {
 		return zoneList != null ? zoneList: new ArrayList<>();
 	}
 	@GetMapping("/fresh/credit/proposal/received/search/zone/group")
-	public List<FreshCreProRec> znGroupCycleSearch (@RequestParam String fromDate, @RequestParam String toDate){
+	public List<FreshCreProRec> znGroupSearch (@RequestParam String fromDate, @RequestParam String toDate){
 		List<FreshCreProRec> znGroupList = new ArrayList<>();
 		LocalDateTime start = LocalDate.parse(fromDate).atStartOfDay();
 		LocalDateTime end = LocalDate.parse(toDate).atTime(23, 59, 59);

@@ -19,14 +19,14 @@ public class FreshZnWiseAllBrnCreProRecController {
 	private static final Logger log = LoggerFactory.getLogger(FreshZnWiseAllBrnCreProRecController.class);
 	
 	@Autowired
-	private FreshZnWiseAllBrnCreProRecDao corporateCaseLifeCycleDao;
+	private FreshZnWiseAllBrnCreProRecDao freshZnWiseAllBrnCreProRecDao;
 
 	/**
 	 * Dates parse as ISO yyyy-MM-dd before the try, so a malformed date fails the request rather
 	 * than giving an empty list.
 	 */
 	@GetMapping("/fresh/zone-wise/branches/credit/proposal/received/search")
-	public List<FreshZnWiseAllBrnCreProRec> caseLifeCycleSearch (@RequestParam String fromDate, @RequestParam String toDate){
+	public List<FreshZnWiseAllBrnCreProRec> search (@RequestParam String fromDate, @RequestParam String toDate){
 		List<FreshZnWiseAllBrnCreProRec> freshZnWiseAllBrnCreProRecList = new ArrayList<>();
 		LocalDateTime start = LocalDate.parse(fromDate).atStartOfDay();
 		// 23:59:59 pairs with the query's inclusive BETWEEN, so proposals dated on toDate are
@@ -34,7 +34,7 @@ public class FreshZnWiseAllBrnCreProRecController {
 		LocalDateTime end = LocalDate.parse(toDate).atTime(23, 59, 59);
 
 		try {
-			freshZnWiseAllBrnCreProRecList = corporateCaseLifeCycleDao.getProId(start, end);
+			freshZnWiseAllBrnCreProRecList = freshZnWiseAllBrnCreProRecDao.getProId(start, end);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -19,7 +19,7 @@ public class MonthlyStatLoanAdvController {
     private MonthlyStatLoanAdvDao dao;
 
     @GetMapping("/monthly/statements/loans/advances/search")
-    public List<MonthlyStatLoanAdv> caseLifeCycleSearch(@RequestParam String month) {
+    public List<MonthlyStatLoanAdv> search(@RequestParam String month) {
         List<MonthlyStatLoanAdv> monthlyStatLoanAdvListList = new ArrayList<>();
         try {
             String monthSub = month.substring(0, 7);
