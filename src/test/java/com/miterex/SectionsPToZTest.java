@@ -235,6 +235,16 @@ class SectionsPToZTest extends JobsTest {
 		assertEquals(1, jdbc.queryForObject("select count(*) from searchable_date where corporate_id=?", Integer.class, g));
 	}
 
+	/** A searchable-date save for a case without a row, carrying another case's row id, stores a row of its own. */
+	@Test
+	void searchableDateOfANewCaseLeavesTheOtherCasesRow() throws Exception {
+		String a = String.valueOf(openCase()), b = String.valueOf(openCase());
+		Object id = JsonPath.read(sendText("/api/searchable/bg/outstanding", "{\"bgOutstandingDate\":\"A\",\"generalInfo\":{\"corporateId\":" + a + "}}"), "$.id");
+		sendText("/api/searchable/od/outstanding", "{\"id\":" + id + ",\"odOutstandingDate\":\"B\",\"generalInfo\":{\"corporateId\":" + b + "}}");
+		assertEquals("A", JsonPath.read(callText(get("/api/searchable/find/by/genInfo?gid=" + a)), "$.bgOutstandingDate"));
+		assertEquals("B", JsonPath.read(callText(get("/api/searchable/find/by/genInfo?gid=" + b)), "$.odOutstandingDate"));
+	}
+
 	/** Turnover saves rebuild the case's yearly summary from the children, per year, replacing the old one. */
 	@Test
 	void turnOverYearlySummaryTotalsTheYears() throws Exception {

@@ -16,6 +16,7 @@ public class SearchableDateService {
 			searchableDates.setBgOutstandingDate(searchableDate.getBgOutstandingDate());
 			return searchableDateRepository.save(searchableDates);
 		}
+		searchableDate.setId(null);
 		return searchableDateRepository.save(searchableDate);
 	}
 	public SearchableDate saveod(SearchableDate searchableDate){
@@ -24,6 +25,7 @@ public class SearchableDateService {
 			searchableDates.setOdOutstandingDate(searchableDate.getOdOutstandingDate());
 			return searchableDateRepository.save(searchableDates);
 		}
+		searchableDate.setId(null);
 		return searchableDateRepository.save(searchableDate);
 	}
 	public SearchableDate saveearn(SearchableDate searchableDate){
@@ -33,6 +35,7 @@ public class SearchableDateService {
 			searchableDates.setEarningToDate(searchableDate.getEarningToDate());
 			return searchableDateRepository.save(searchableDates);
 		}
+		searchableDate.setId(null);
 		return searchableDateRepository.save(searchableDate);
 	}
 	public SearchableDate savetrout(SearchableDate searchableDate){
@@ -41,6 +44,7 @@ public class SearchableDateService {
 			searchableDates.setTrOutstandingDate(searchableDate.getTrOutstandingDate());
 			return searchableDateRepository.save(searchableDates);
 		}
+		searchableDate.setId(null);
 		return searchableDateRepository.save(searchableDate);
 	}
 	public SearchableDate saveblc(SearchableDate searchableDate){
@@ -49,6 +53,7 @@ public class SearchableDateService {
 			searchableDates.setBlcDate(searchableDate.getBlcDate());
 			return searchableDateRepository.save(searchableDates);
 		}
+		searchableDate.setId(null);
 		return searchableDateRepository.save(searchableDate);
 	}
 	public SearchableDate savepacking(SearchableDate searchableDate){
@@ -57,6 +62,7 @@ public class SearchableDateService {
 			searchableDates.setPackingCreditDT(searchableDate.getPackingCreditDT());
 			return searchableDateRepository.save(searchableDates);
 		}
+		searchableDate.setId(null);
 		return searchableDateRepository.save(searchableDate);
 	}
 	public SearchableDate saveBtbOs(SearchableDate searchableDate){
@@ -65,6 +71,7 @@ public class SearchableDateService {
 			searchableDates.setBtboutStandingDT(searchableDate.getBtboutStandingDT());
 			return searchableDateRepository.save(searchableDates);
 		}
+		searchableDate.setId(null);
 		return searchableDateRepository.save(searchableDate);
 	}
 	public SearchableDate saveTermDT(SearchableDate searchableDate){
@@ -73,6 +80,7 @@ public class SearchableDateService {
 			searchableDates.setTermLoanLiabilityDate(searchableDate.getTermLoanLiabilityDate());
 			return searchableDateRepository.save(searchableDates);
 		}
+		searchableDate.setId(null);
 		return searchableDateRepository.save(searchableDate);
 	}
 	public SearchableDate savefaciDT(SearchableDate searchableDate){
@@ -81,6 +89,7 @@ public class SearchableDateService {
 			searchableDates.setFacilitySummaryDate(searchableDate.getFacilitySummaryDate());
 			return searchableDateRepository.save(searchableDates);
 		}
+		searchableDate.setId(null);
 		return searchableDateRepository.save(searchableDate);
 	}
 	public SearchableDate savelcDT(SearchableDate searchableDate){
@@ -89,6 +98,7 @@ public class SearchableDateService {
 			searchableDates.setLcOutstandingDT(searchableDate.getLcOutstandingDT());
 			return searchableDateRepository.save(searchableDates);
 		}
+		searchableDate.setId(null);
 		return searchableDateRepository.save(searchableDate);
 	}
 	public SearchableDate saveacpDate(SearchableDate searchableDate){
@@ -97,6 +107,7 @@ public class SearchableDateService {
 			searchableDates.setAcceptDT(searchableDate.getAcceptDT());
 			return searchableDateRepository.save(searchableDates);
 		}
+		searchableDate.setId(null);
 		return searchableDateRepository.save(searchableDate);
 	}
 	public SearchableDate savefdbpDate(SearchableDate searchableDate){
@@ -105,6 +116,7 @@ public class SearchableDateService {
 			searchableDates.setFdbpDT(searchableDate.getFdbpDT());
 			return searchableDateRepository.save(searchableDates);
 		}
+		searchableDate.setId(null);
 		return searchableDateRepository.save(searchableDate);
 	}
 	public SearchableDate savefundDate(SearchableDate searchableDate){
@@ -113,6 +125,7 @@ public class SearchableDateService {
 			searchableDates.setFundDT(searchableDate.getFundDT());
 			return searchableDateRepository.save(searchableDates);
 		}
+		searchableDate.setId(null);
 		return searchableDateRepository.save(searchableDate);
 	}
 	public SearchableDate saveimportMDate(SearchableDate searchableDate){
@@ -122,6 +135,7 @@ public class SearchableDateService {
 			searchableDates.setImpmToDate(searchableDate.getImpmToDate());
 			return searchableDateRepository.save(searchableDates);
 		}
+		searchableDate.setId(null);
 		return searchableDateRepository.save(searchableDate);
 	}
 	public SearchableDate savetimeDate(SearchableDate searchableDate){
@@ -130,6 +144,7 @@ public class SearchableDateService {
 			searchableDates.setTimeloanDate(searchableDate.getTimeloanDate());
 			return searchableDateRepository.save(searchableDates);
 		}
+		searchableDate.setId(null);
 		return searchableDateRepository.save(searchableDate);
 	}
 	
