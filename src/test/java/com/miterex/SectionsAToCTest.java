@@ -342,6 +342,15 @@ class SectionsAToCTest extends JobsTest {
 				.andExpect(jsonPath("$.pif[*].labelName", contains("P1"))).andExpect(jsonPath("$.pif[0].parentIndex").value(1));
 	}
 
+	/** Saving one case's account turnovers keeps the other cases' turnovers. */
+	@Test
+	void accountTurnOverSaveKeepsTheOtherCases() throws Exception {
+		String a = String.valueOf(openCase()), b = String.valueOf(openCase());
+		for (String g : new String[] { a, b })
+			sendText("/api/account/turn/over/save", "[{\"bank\":\"T" + g + "\",\"generalInfo\":{\"corporateId\":" + g + "}}]");
+		mvc.perform(get("/api/account/turn/over/list?cid=" + a)).andExpect(jsonPath("$[*].bank", contains("T" + a)));
+	}
+
 	/** Annexure four: rows stay until the save names them in toBeDeletedIds. */
 	@Test
 	void annexureFourDeletesTheRowsNamed() throws Exception {

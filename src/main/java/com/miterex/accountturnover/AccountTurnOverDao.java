@@ -26,7 +26,8 @@ public class AccountTurnOverDao {
         Session session = entityManager.unwrap(Session.class);
         try {
 
-            SQLQuery query_delete = session.createSQLQuery("TRUNCATE table account_turn_over");
+            SQLQuery query_delete = session.createSQLQuery("delete from account_turn_over where general_info_corporate_id=:corporateId");
+            query_delete.setParameter("corporateId", accountTurnOvers.get(0).getGeneralInfo().getCorporateId());
             query_delete.executeUpdate();
 
             for(int i = 0; i < accountTurnOvers.size(); i++) {
