@@ -146,6 +146,18 @@ class ReportDataTest extends JobsTest {
 		}
 	}
 
+	/** The facility summary total of a case with non-funded facilities and no funded outstanding adds up their outstanding and overdue. */
+	@Test
+	void facilitySummaryTotalWithoutFundedOutstanding() throws Exception {
+		int g = openCase(), id = 800000000 + g;
+		jdbc.update("insert into facility (id,is_deleted,general_info_corporate_id) values (?,0,?)", id, g);
+		jdbc.update("insert into non_funded_facility (id,margin_exist,facility_summary_id) values (?,0,?)", id, id);
+		jdbc.update("insert into nonfunded_faclitytype (id,commission_exist,commission_propose,existing_limit,inner_flag,interest_exist,interest_propose,"
+				+ "margin_exist,margin_propose,outstanding,over_due,proposed_limit,revolving,non_funded_facility_id) values (?,0,0,10,'No',0,0,0,0,7,3,5,0,?)", id, id);
+		JsonNode total = call(get("/api/report/facility/summary/total").param("gid", String.valueOf(g))).at("/0/facilitySummaryTotalProjectionList/0");
+		assertEquals("7.0|3.0", total.get("osn").asText() + "|" + total.get("nonfund_OVERDUE").asText());
+	}
+
 	/** Debt structure data: the case's lines in the order of their number, each with its item and account. */
 	@Test
 	void debtStructureListsTheLinesInNumberOrder() throws Exception {

@@ -65,7 +65,7 @@ public interface BranchProposalReportRepository extends JpaRepository<GeneralInf
     /**
      * The second join picks a summary row for the same corporate id with a different ID, so one
      * result row can carry two branch summary rows side by side as the *Pre and *Curt columns. The
-     * query itself does not fix which row lands in which set. With a single summary row the *Curt
+     * row saved first (lower ID) fills the *Pre columns. With a single summary row the *Curt
      * columns are null. With none, every branch column is null, but the general information row
      * still returns. FETCH FIRST 1 ROW ONLY keeps one pairing. If there is no general_information
      * row for the id, the method returns null.
@@ -86,7 +86,7 @@ public interface BranchProposalReportRepository extends JpaRepository<GeneralInf
             "       FROM general_information gn\n" +
             "       LEFT JOIN BRANCH_SUMMERY_UPDATED branchsum on branchsum.CORPORATE_ID = gn.corporate_id\n" +
             "       LEFT JOIN BRANCH_SUMMERY_UPDATED branchsum1 ON (branchsum.ID <> branchsum1.ID and branchsum1.CORPORATE_ID = gn.corporate_id)\n" +
-            "       WHERE gn.corporate_id=?1 fetch first 1 row only", nativeQuery = true)
+            "       WHERE gn.corporate_id=?1 order by branchsum.ID fetch first 1 row only", nativeQuery = true)
     BranchSummaryProjection getBranchSummary(int corporateId);
 
     /**
@@ -200,12 +200,10 @@ public interface BranchProposalReportRepository extends JpaRepository<GeneralInf
     /**
      * Always yields exactly one row, because every derived table is an ungrouped aggregate.
      * Outstanding and overdue (OSF, FUND_OVERDUE, OSN, NONFUND_OVERDUE) add up every facility row,
-     * while the limit totals add up only rows with INNER_FLAG 'No'. q2 is joined on q1.osf =
-     * q1.osf, which holds only when the funded outstanding sum is not null, so a corporate with no
-     * funded outstanding gets null non-funded outstanding and overdue too. Any sum with no
-     * matching rows comes back null, not zero.
+     * while the limit totals add up only rows with INNER_FLAG 'No'. Any sum with no matching rows
+     * comes back null, not zero.
      */
-    @Query(value = "select  FUN_FINAL_EX_LIMIT,FUN_FINAL_PROP_LIMIT,q1.OSF,q1.FUND_OVERDUE, NON_FINAL_EX_LIMIT,NON_FINAL_PROP_LIMIT,q2.NONFUND_OVERDUE,q2.OSN from (select sum(fun.OUTSTANDING) osf ,sum(fun.EXISTING_LIMIT) as existing_limit,sum(fun.OVER_DUE) as fund_overdue,sum(fun.PROPOSED_LIMIT) as fund_propose_limit from funded_facility fun where fun.FACILITY_SUMMARY_ID in ( select fc.id from facility fc where fc.GENERAL_INFO_CORPORATE_ID = ?1 and fc.IS_DELETED=0)) q1 join (select sum(f1.EXISTING_LIMIT) as fun_final_ex_limit,sum(f1.PROPOSED_LIMIT) as fun_final_prop_limit  from funded_facility f1   left join facility fc1 on fc1.ID = f1.FACILITY_SUMMARY_ID where f1.INNER_FLAG='No' and  fc1.GENERAL_INFO_CORPORATE_ID=?1 and fc1.IS_DELETED=0) q on 1=1 left join(select sum(nonfunt.OUTSTANDING) osn,sum(nonfunt.EXISTING_LIMIT) as nonfund_existing_limit,sum(nonfunt.OVER_DUE) as nonfund_overdue,sum(nonfunt.PROPOSED_LIMIT) as nonfund_propose_limit from nonfunded_faclitytype nonfunt where nonfunt.NON_FUNDED_FACILITY_ID in ( select nonfun.ID from non_funded_facility nonfun where nonfun.FACILITY_SUMMARY_ID in (select  fc.id from facility fc where fc.GENERAL_INFO_CORPORATE_ID = ?1 and fc.IS_DELETED=0))) q2 ON q1.osf = q1.osf " +
+    @Query(value = "select  FUN_FINAL_EX_LIMIT,FUN_FINAL_PROP_LIMIT,q1.OSF,q1.FUND_OVERDUE, NON_FINAL_EX_LIMIT,NON_FINAL_PROP_LIMIT,q2.NONFUND_OVERDUE,q2.OSN from (select sum(fun.OUTSTANDING) osf ,sum(fun.EXISTING_LIMIT) as existing_limit,sum(fun.OVER_DUE) as fund_overdue,sum(fun.PROPOSED_LIMIT) as fund_propose_limit from funded_facility fun where fun.FACILITY_SUMMARY_ID in ( select fc.id from facility fc where fc.GENERAL_INFO_CORPORATE_ID = ?1 and fc.IS_DELETED=0)) q1 join (select sum(f1.EXISTING_LIMIT) as fun_final_ex_limit,sum(f1.PROPOSED_LIMIT) as fun_final_prop_limit  from funded_facility f1   left join facility fc1 on fc1.ID = f1.FACILITY_SUMMARY_ID where f1.INNER_FLAG='No' and  fc1.GENERAL_INFO_CORPORATE_ID=?1 and fc1.IS_DELETED=0) q on 1=1 left join(select sum(nonfunt.OUTSTANDING) osn,sum(nonfunt.EXISTING_LIMIT) as nonfund_existing_limit,sum(nonfunt.OVER_DUE) as nonfund_overdue,sum(nonfunt.PROPOSED_LIMIT) as nonfund_propose_limit from nonfunded_faclitytype nonfunt where nonfunt.NON_FUNDED_FACILITY_ID in ( select nonfun.ID from non_funded_facility nonfun where nonfun.FACILITY_SUMMARY_ID in (select  fc.id from facility fc where fc.GENERAL_INFO_CORPORATE_ID = ?1 and fc.IS_DELETED=0))) q2 on 1=1 " +
             "    left join(select sum(nonfunt1.EXISTING_LIMIT) as non_final_ex_limit,sum(nonfunt1.PROPOSED_LIMIT) as non_final_prop_limit from facility fc1  left join non_funded_facility nonfun1 on fc1.id = nonfun1.FACILITY_SUMMARY_ID left join nonfunded_faclitytype nonfunt1 on nonfun1.ID = nonfunt1.NON_FUNDED_FACILITY_ID  where fc1.GENERAL_INFO_CORPORATE_ID=?1 and nonfunt1.INNER_FLAG='No' and fc1.IS_DELETED=0)a on 1=1 ",nativeQuery = true)
     List<FacilitySummaryTotalProjection> getFacilitySummaryTotal(int corporateId);
 
