@@ -245,6 +245,24 @@ class SectionsPToZTest extends JobsTest {
 		assertEquals("B", JsonPath.read(callText(get("/api/searchable/find/by/genInfo?gid=" + b)), "$.odOutstandingDate"));
 	}
 
+	/** A single-row section saved again without its id keeps the case's one row, which reads back the second save. */
+	@Test
+	void singleRowSectionsSavedAgainWithoutAnIdKeepOneRow() throws Exception {
+		String g = String.valueOf(openCase()), ids = "\"generalInfo\":{\"corporateId\":" + g + "},\"corporateId\":\"" + g + "\"";
+		String[][] sections = { { "/api/audit/report/observation/save", "bangladeshBank", "/api/audit/report/observation/" + g },
+				{ "/api/track/record/party/save", "rescheduleRecordComment", "/api/track/record/party/" + g },
+				{ "/api/other/security/save", "details", "/api/other/security/" + g },
+				{ "/api/regularization/of/overdue/save", "details", "/api/regularization/of/overdue/" + g },
+				{ "/api/work-order-information/save", "details", "/api/work-order-information/" + g },
+				{ "/api/corporate/lowCostUpdate/save", "relatedNumLowCostAccount", "/api/corporate/lowCostUpdate/get?gid=" + g,
+						",\"relatedNumHighCostAccounts\":[],\"stakeHolderNumHighCostAccounts\":[],\"relativeNumHighCostAccounts\":[]" } };
+		for (String[] s : sections)
+			for (String value : new String[] { "first", "second" })
+				sendText(s[0], "{\"" + s[1] + "\":\"" + value + "\"," + ids + (s.length > 3 ? s[3] : "") + "}");
+		for (String[] s : sections)
+			assertEquals("second", JsonPath.read(callText(get(s[2])), "$." + s[1]), s[0]);
+	}
+
 	/** Turnover saves rebuild the case's yearly summary from the children, per year, replacing the old one. */
 	@Test
 	void turnOverYearlySummaryTotalsTheYears() throws Exception {

@@ -20,6 +20,8 @@ public class AuditReportObservationService {
 	try {
 	    GeneralInfo generalInfo = new GeneralInfo();
 	    generalInfo.setCorporateId(reqEntity.getGeneralInfo().getCorporateId());
+	    if (reqEntity.getId() == null)
+		dao.findByCid(generalInfo.getCorporateId()).ifPresent(saved -> reqEntity.setId(saved.getId()));
 	    AuditReportObservation savedEntity = dao.save(reqEntity);
 	    saveAuditTrail(savedEntity);
 	    return savedEntity;

@@ -36,6 +36,9 @@ private AuditTrailLogService logService;
 		auditTrailLog.setDetailDoc(lowCostUpdate.toString());		
 		logService.save(auditTrailLog);		
 				
+		LowCostUpdate saved = lowCostUpdate.getId() == null ? lowCostUpdatedRepository.findByGeneralInfo(lowCostUpdate.getGeneralInfo()) : null;
+		if (saved != null)
+			lowCostUpdate.setId(saved.getId());
 		return lowCostUpdatedRepository.save(lowCostUpdate);
 	}
 	

@@ -21,6 +21,8 @@ public class OtherSecurityService {
         try {
             GeneralInfo generalInfo = new GeneralInfo();
             generalInfo.setCorporateId(reqEntity.getGeneralInfo().getCorporateId());
+            if (reqEntity.getId() == null)
+                dao.findByCid(generalInfo.getCorporateId()).ifPresent(saved -> reqEntity.setId(saved.getId()));
 
             String auditMessage;
 

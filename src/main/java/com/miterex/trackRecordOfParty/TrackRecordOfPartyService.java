@@ -21,6 +21,8 @@ public class TrackRecordOfPartyService {
         try {
             GeneralInfo generalInfo = new GeneralInfo();
             generalInfo.setCorporateId(reqEntity.getGeneralInfo().getCorporateId());
+            if (reqEntity.getId() == null)
+                dao.findByCid(generalInfo.getCorporateId()).ifPresent(saved -> reqEntity.setId(saved.getId()));
 
             TrackRecordOfParty savedEntity = dao.save(reqEntity);
 

@@ -23,6 +23,8 @@ public class WorkOrderInformationService {
 		try {
 	      final GeneralInfo generalInfo = new GeneralInfo();
 	      generalInfo.setCorporateId(Integer.valueOf(reqEntity.getCorporateId()));
+	      if(reqEntity.getId() == null)
+	    	 dao.findByCid(reqEntity.getCorporateId()).ifPresent(saved -> reqEntity.setId(saved.getId()));
 	      String auditMessage;
 	      if(reqEntity.getId() == null)
 	    	 auditMessage = "Saved successfully";
