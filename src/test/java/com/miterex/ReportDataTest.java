@@ -6,6 +6,8 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
@@ -92,18 +94,26 @@ class ReportDataTest extends JobsTest {
 		assertEquals("1|35.00", byType.path("fundedNewQty").asText() + "|" + byType.path("grandTotalAmt").asText());
 	}
 
-	/** Monthly statement of loans and advances: one row a facility of the cases proposed in the month. */
+	/** Monthly statement of loans and advances: one row a facility of the cases proposed in the month, none for a kind the case lacks. */
 	@Test
 	void monthlyStatementListsTheFacilitiesOfTheMonth() throws Exception {
-		String zone = "MS-" + UUID.randomUUID();
-		String id = String.valueOf(caseWithFacilities(newBranch(zone)));
+		String zone = "MS-" + UUID.randomUUID(), branch = newBranch(zone);
+		String id = String.valueOf(caseWithFacilities(branch)), fundedOnly = String.valueOf(caseWithFacilities(branch));
+		jdbc.update("delete from non_funded_facility_v2 where facility_summary_id in (select id from facility_summary_v2 where general_info_corporate_id = ?)",
+				Integer.valueOf(fundedOnly));
 		JsonNode statement = call(get("/api/corporate/report/monthly/statements/loans/advances/search").param("month", "2026-11-15"));
 		Set<String> rows = new TreeSet<>();
-		for (JsonNode row : statement)
+		List<String> fundedOnlyRows = new ArrayList<>();
+		for (JsonNode row : statement) {
+			String line = String.join("|", row.get("branch").asText(), row.get("natureOfFacility").asText(), row.get("sanctionType").asText(),
+					row.get("sactionAmt").asText());
 			if (id.equals(row.get("corporateId").asText()))
-				rows.add(String.join("|", row.get("branch").asText(), row.get("natureOfFacility").asText(), row.get("sanctionType").asText(),
-						row.get("sactionAmt").asText()));
+				rows.add(line);
+			if (fundedOnly.equals(row.get("corporateId").asText()))
+				fundedOnlyRows.add(line);
+		}
 		assertEquals("[Branch " + zone + "|Bank Guarantee|New|1,000,000.00, Branch " + zone + "|Cash Credit|New|2,500,000.00]", rows.toString());
+		assertEquals("[Branch " + zone + "|Cash Credit|New|2,500,000.00]", fundedOnlyRows.toString());
 	}
 
 	/** A new net worth particular master row; answers its id. */
