@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.jayway.jsonpath.JsonPath;
@@ -299,6 +300,9 @@ class SectionsFToOTest extends JobsTest {
 	void refusedSaveAnswersAnError() throws Exception {
 		String body = "{'freshFund':'f','createdBy':'" + "u".repeat(300) + "'," + G.replace("GI", String.valueOf(openCase())) + "}";
 		assertThrows(Exception.class, () -> sendText("/api/businessParamChange/save", body.replace('\'', '"')));
+		mvc.perform(post("/api/corporate/nature/mitigation/save").contentType(MediaType.APPLICATION_JSON)
+				.content("[" + body.replace("freshFund", "mitigation").replace('\'', '"') + "]"))
+				.andExpect(status().isInternalServerError());
 	}
 
 	/** Sections the save replaces by deleting the case's rows: an edit that fails on a value too long keeps what was saved. */

@@ -21,7 +21,8 @@ public class MitigationController {
 	private ResponseEntity<List<Mitigation>> saveMitigation(@RequestBody List<Mitigation> mitigations,BindingResult bindingResult){
 		System.err.println("////DATA///="+mitigations);
 		if(!bindingResult.hasErrors()){
-			mitigationRepository.save(mitigations);			
+			if(!mitigationRepository.save(mitigations))
+				return new ResponseEntity<>(mitigations,HttpStatus.INTERNAL_SERVER_ERROR);
 			return new ResponseEntity<>(mitigations,HttpStatus.OK);
 		}else{
 			return new ResponseEntity<>(mitigations,HttpStatus.BAD_REQUEST);
