@@ -255,7 +255,18 @@ class SectionsPToZTest extends JobsTest {
 				{ "/api/regularization/of/overdue/save", "details", "/api/regularization/of/overdue/" + g },
 				{ "/api/work-order-information/save", "details", "/api/work-order-information/" + g },
 				{ "/api/corporate/lowCostUpdate/save", "relatedNumLowCostAccount", "/api/corporate/lowCostUpdate/get?gid=" + g,
-						",\"relatedNumHighCostAccounts\":[],\"stakeHolderNumHighCostAccounts\":[],\"relativeNumHighCostAccounts\":[]" } };
+						",\"relatedNumHighCostAccounts\":[],\"stakeHolderNumHighCostAccounts\":[],\"relativeNumHighCostAccounts\":[]" },
+				{ "/api/annexure/four/v2/save", "presentYearRawMaterials", "/api/annexure/four/v2/" + g },
+				{ "/api/corporate/other-instruction/save", "details", "/api/corporate/other-instruction/" + g },
+				{ "/api/risk-rating-of-the-project/save", "grade", "/api/risk-rating-of-the-project/" + g },
+				{ "/api/collateral/security/land/building/save", "details", "/api/collateral/security/land/building/" + g },
+				{ "/api/collateral/security/others/save", "collSecOthers", "/api/collateral/security/others/" + g },
+				{ "/api/corporate/remraks/documentation/save", "remarksDoc", "/api/corporate/remraks/documentation/view?id=" + g },
+				{ "/api/corporate/remraks/export/save", "remarksPerformance", "/api/corporate/remraks/export/view?id=" + g },
+				{ "/api/corporate/remraks/machinery/save", "remarksMachine", "/api/corporate/remraks/machinery/view?id=" + g },
+				{ "/api/corporate/remraks/trading/save", "remarksImport", "/api/corporate/remraks/trading/view?id=" + g },
+				{ "/api/corporate/remraks/networth/save", "remarksNetWorth", "/api/corporate/remraks/networth/view?id=" + g },
+				{ "/api/corporate/remraks/workorder/save", "remarksWork", "/api/corporate/remraks/workorder/view?id=" + g } };
 		for (String[] s : sections)
 			for (String value : new String[] { "first", "second" })
 				sendText(s[0], "{\"" + s[1] + "\":\"" + value + "\"," + ids + (s.length > 3 ? s[3] : "") + "}");

@@ -15,6 +15,8 @@ public class AnnexureFourV2Service {
 	{
 		try 
 		{
+			if(reqEntity.getId() == null)
+				repo.findByCorporateId(reqEntity.getCorporateId()).ifPresent(saved -> reqEntity.setId(saved.getId()));
 			if(reqEntity.getId() == null) 
 			{
 				return repo.save(reqEntity);

@@ -21,6 +21,8 @@ public class CollSecOthersService {
 
             GeneralInfo generalInfo = new GeneralInfo();
             generalInfo.setCorporateId(reqEntity.getGeneralInfo().getCorporateId());
+            if (reqEntity.getId() == null)
+                dao.findByCid(generalInfo.getCorporateId()).ifPresent(saved -> reqEntity.setId(saved.getId()));
             CollSecOthers savedEntity = dao.save(reqEntity);
             saveAuditTrail(savedEntity);
             return savedEntity;

@@ -24,6 +24,8 @@ public class OtherInstructionService {
         try {
             OtherInstruction entityToBeSaved = null;
             String auditMessage;
+            if (reqEntity.getId() == null)
+                dao.findByCid(reqEntity.getCorporateId()).ifPresent(saved -> reqEntity.setId(saved.getId()));
             if (reqEntity.getId() != null) {
                 Optional<OtherInstruction> optEntity = dao.findByIdAndCid(reqEntity.getId(),
                         reqEntity.getCorporateId());

@@ -19,6 +19,9 @@ public class RiskRatingOfTheProjectService {
         try {
             GeneralInfo generalInfo = new GeneralInfo();
             generalInfo.setCorporateId(reqEntity.getGeneralInfo().getCorporateId());
+            RiskRatingOfTheProjectEntity saved = reqEntity.getId() == null ? repository.findByGeneralInfo(generalInfo) : null;
+            if (saved != null)
+                reqEntity.setId(saved.getId());
 
             RiskRatingOfTheProjectEntity savedEntity = repository.save(reqEntity);
             saveAuditTrail(savedEntity);

@@ -12,10 +12,13 @@ public class RemarksDocumentationService {
 	private RemarksDocumentationRepository repository;
 
 	/**
-	 * Plain save: it inserts a new row unless obj carries an existing id.
+	 * Keeps one row a case: a save without an id updates the case's row.
 	 */
 	public void saveOrUpdate(@Valid RemarksDocumentation obj) {
 
+		RemarksDocumentation saved = obj.getId() == null ? repository.findByCorporateId(obj.getGeneralInfo().getCorporateId()) : null;
+		if (saved != null)
+			obj.setId(saved.getId());
 		repository.save(obj);
 	}
 

@@ -12,9 +12,12 @@ public class RemarksExportService {
 	private RemarksExportRepository repository;
 
 	/**
-	 * Without an id this inserts and sets the new id on obj; with an id it updates that row.
+	 * Without an id this updates the case's row, or inserts one and sets the new id on obj; with an id it updates that row.
 	 */
 	public void saveOrUpdate(@Valid RemarksExport obj) {
+		RemarksExport saved = obj.getId() == null ? repository.findByCorporateId(obj.getGeneralInfo().getCorporateId()) : null;
+		if (saved != null)
+			obj.setId(saved.getId());
 		repository.save(obj);
 
 	}

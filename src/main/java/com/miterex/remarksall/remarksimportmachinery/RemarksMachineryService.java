@@ -12,9 +12,12 @@ public class RemarksMachineryService {
 	private RemarksMachineryRepository repository;
 
 	/**
-	 * A null id inserts and fills obj's id; a set id updates the existing row.
+	 * A null id updates the case's row, or inserts one and fills obj's id; a set id updates the existing row.
 	 */
 	public void saveOrUpdate(@Valid RemarksMachinery obj) {
+		RemarksMachinery saved = obj.getId() == null ? repository.findByCorporateId(obj.getGeneralInfo().getCorporateId()) : null;
+		if (saved != null)
+			obj.setId(saved.getId());
 		repository.save(obj);
 
 	}

@@ -12,9 +12,12 @@ public class RemarksTradingService {
 	private RemarksTradingRepository repository;
 	
 	/**
-	 * With a null id this inserts and sets obj's id; otherwise it updates the row with that id.
+	 * With a null id this updates the case's row, or inserts one and sets obj's id; otherwise it updates the row with that id.
 	 */
 	public void saveOrUpdate(@Valid RemarksTrading obj) {
+		RemarksTrading saved = obj.getId() == null ? repository.findByCorporateId(obj.getGeneralInfo().getCorporateId()) : null;
+		if (saved != null)
+			obj.setId(saved.getId());
 		repository.save(obj);
 		
 	}

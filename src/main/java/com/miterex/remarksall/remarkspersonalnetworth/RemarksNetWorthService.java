@@ -10,6 +10,9 @@ public class RemarksNetWorthService {
 	@Autowired
 	private RemarksNetWorthRepository repository;
 	public void saveOrUpdate(@Valid RemarksNetWorth obj) {
+		RemarksNetWorth saved = obj.getId() == null ? repository.findByCorporateId(obj.getGeneralInfo().getCorporateId()) : null;
+		if (saved != null)
+			obj.setId(saved.getId());
 		repository.save(obj);
 	}
 	public RemarksNetWorth findBygenId(Integer id) {
