@@ -248,7 +248,7 @@ class SectionsPToZTest extends JobsTest {
 	/** A single-row section saved again without its id keeps the case's one row, which reads back the second save. */
 	@Test
 	void singleRowSectionsSavedAgainWithoutAnIdKeepOneRow() throws Exception {
-		String g = String.valueOf(openCase()), ids = "\"generalInfo\":{\"corporateId\":" + g + "},\"corporateId\":\"" + g + "\"";
+		String g = String.valueOf(openCase()), ids = "\"generalInfo\":{\"corporateId\":" + g + "},\"corporateId\":\"" + g + "\",\"generalInfoId\":\"" + g + "\"";
 		String[][] sections = { { "/api/audit/report/observation/save", "bangladeshBank", "/api/audit/report/observation/" + g },
 				{ "/api/track/record/party/save", "rescheduleRecordComment", "/api/track/record/party/" + g },
 				{ "/api/other/security/save", "details", "/api/other/security/" + g },
@@ -266,12 +266,17 @@ class SectionsPToZTest extends JobsTest {
 				{ "/api/corporate/remraks/machinery/save", "remarksMachine", "/api/corporate/remraks/machinery/view?id=" + g },
 				{ "/api/corporate/remraks/trading/save", "remarksImport", "/api/corporate/remraks/trading/view?id=" + g },
 				{ "/api/corporate/remraks/networth/save", "remarksNetWorth", "/api/corporate/remraks/networth/view?id=" + g },
-				{ "/api/corporate/remraks/workorder/save", "remarksWork", "/api/corporate/remraks/workorder/view?id=" + g } };
+				{ "/api/corporate/remraks/workorder/save", "remarksWork", "/api/corporate/remraks/workorder/view?id=" + g },
+				{ "/api/riskAnalysis/save", "totalScore", "/api/riskAnalysis/" + g },
+				{ "/api/zonal/office/forwarding/save", "body", "/api/zonal/office/forwarding/" + g },
+				{ "/api/forwarding/branch/save", "body", "/api/forwarding/branch/" + g },
+				{ "/api/marketing/forwarding/save", "body", "/api/marketing/forwarding/" + g },
+				{ "/api/corporate/liabilityRemarks/save", "liRemarks", "/api/corporate/liabilityRemarks/view?id=" + g } };
 		for (String[] s : sections)
-			for (String value : new String[] { "first", "second" })
+			for (String value : new String[] { "1", "2" })
 				sendText(s[0], "{\"" + s[1] + "\":\"" + value + "\"," + ids + (s.length > 3 ? s[3] : "") + "}");
 		for (String[] s : sections)
-			assertEquals("second", JsonPath.read(callText(get(s[2])), "$." + s[1]), s[0]);
+			assertEquals("2", String.valueOf(JsonPath.<Object>read(callText(get(s[2])), "$." + s[1])), s[0]);
 	}
 
 	/** Turnover saves rebuild the case's yearly summary from the children, per year, replacing the old one. */

@@ -29,6 +29,8 @@ public class ForwardingBranchService {
     @Transactional
     public ForwardingBranch save(ForwardingBranch reqEntity) {
         try {
+            if (reqEntity.getId() == null)
+                dao.findByCid(reqEntity.getGeneralInfoId()).ifPresent(saved -> reqEntity.setId(saved.getId()));
             ForwardingBranch savedEntity = dao.save(reqEntity);
             saveAuditTrail(savedEntity);
             return savedEntity;

@@ -26,6 +26,8 @@ public class MarketingForwardingService {
 	@Transactional
 	public MarketingForwarding save(MarketingForwarding reqEntity) {
 		try {
+			if (reqEntity.getId() == null)
+				dao.findByCid(reqEntity.getGeneralInfoId()).ifPresent(saved -> reqEntity.setId(saved.getId()));
 			MarketingForwarding savedEntity = dao.save(reqEntity);
 			saveAuditTrail(savedEntity);
 			return savedEntity;

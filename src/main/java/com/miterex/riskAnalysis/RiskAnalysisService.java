@@ -20,6 +20,9 @@ public class RiskAnalysisService {
         try{
             GeneralInfo generalInfo = new GeneralInfo();
             generalInfo.setCorporateId(reqEntity.getGeneralInfo().getCorporateId());
+            RiskAnalysisEntity saved = reqEntity.getId() == null ? dao.findByGeneralInfo(generalInfo) : null;
+            if (saved != null)
+                reqEntity.setId(saved.getId());
             RiskAnalysisEntity savedEntity = dao.save(reqEntity);
             saveAuditTrail(savedEntity);
             return savedEntity;

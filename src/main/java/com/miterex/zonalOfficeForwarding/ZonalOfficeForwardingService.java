@@ -27,6 +27,8 @@ public class ZonalOfficeForwardingService {
     @Transactional
     public ZonalOfficeForwarding save(ZonalOfficeForwarding reqEntity) {
         try {
+            if (reqEntity.getId() == null)
+                this.dao.findByCid(reqEntity.getGeneralInfoId()).ifPresent(saved -> reqEntity.setId(saved.getId()));
             ZonalOfficeForwarding savedEntity = this.dao.save(reqEntity);
             saveAuditTrail(savedEntity);
             return savedEntity;

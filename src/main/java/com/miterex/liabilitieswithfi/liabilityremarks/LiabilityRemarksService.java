@@ -11,6 +11,9 @@ public class LiabilityRemarksService {
 	private LiabilityRemarksRepository repository;
 
 	public void saveOrUpdate(@Valid LiabilityRemarks obj) {
+		LiabilityRemarks saved = obj.getId() == null ? repository.findbyCorporateId(obj.getGeneralInfo().getCorporateId()) : null;
+		if (saved != null)
+			obj.setId(saved.getId());
 		repository.save(obj);
 	}
 	public LiabilityRemarks findByCorporateId(Integer id) {
