@@ -13,3 +13,5 @@ ALTER TABLE IF EXISTS cor_coll_sec_declaration_entity MODIFY declaration_details
 ALTER TABLE IF EXISTS cor_coll_sec_note_entity MODIFY note_details LONGTEXT;
 ALTER TABLE IF EXISTS proposed_security_same_exist MODIFY details LONGTEXT;
 ALTER TABLE IF EXISTS existing_security_updated_child MODIFY remarks VARCHAR(1000);
+-- Loan amounts that an earlier build made FLOAT, which rounds amounts above 2^24.
+ALTER TABLE IF EXISTS loan_proposal_info MODIFY amt_from DOUBLE NOT NULL, MODIFY amt_to DOUBLE NOT NULL, MODIFY amtbdfrom DOUBLE NOT NULL, MODIFY amtbdto DOUBLE NOT NULL;

@@ -134,7 +134,7 @@ class FacilitySummaryAndFinancialInfoTest extends JobsTest {
 
 	/**
 	 * The financial info for the form: product-wise facility of a facility type, facilities by company size and loan product,
-	 * the loan basic info save, and the fund totals kept in one row a case.
+	 * the loan basic info save, the fund totals kept in one row a case, and a loan amount kept whole.
 	 */
 	@Test
 	void financialInfoForTheForm() throws Exception {
@@ -157,5 +157,7 @@ class FacilitySummaryAndFinancialInfoTest extends JobsTest {
 					+ G.replace("GI", gi) + "}"));
 		assertEquals(List.of(305.0), jdbc.queryForList("select grand_total from fund_information where general_info_corporate_id=?", Double.class, gi));
 		assertEquals("[]", callText(get("/api/financial/loanproposalinfobygid").param("gid", "0")));
+		postJson("/api/financial/loanproposalinfosave", "{'amtBDTo':123456789," + G.replace("GI", gi) + "}");
+		assertEquals(List.of(123456789.0), JsonPath.read(callText(get("/api/financial/loanproposalinfobygid").param("gid", gi)), "$[?(@.amtBDTo > 0)].amtBDTo"));
 	}
 }

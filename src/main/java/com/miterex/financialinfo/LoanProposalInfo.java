@@ -56,15 +56,15 @@ public class LoanProposalInfo {
 	private ProposalType proposalType;
 	
 	/**
-	 * A float holds about 7 significant digits: above 16,777,216 (2^24), not every whole amount
-	 * can be stored exactly.
+	 * The amounts are doubles, which hold every whole amount up to 2^53 exactly; a float would
+	 * round those above 16,777,216 (2^24).
 	 */
 	private float conversionRate;
-	private float amtFrom;
-	private float amtTo;
+	private double amtFrom;
+	private double amtTo;
 	
-	private float amtBDFrom;
-	private float amtBDTo;
+	private double amtBDFrom;
+	private double amtBDTo;
 	
 	private float intRateFrom;
 	private float intRateTo;
