@@ -10,6 +10,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.miterex.Settings.singleBorrower.SingleBorrowerDao;
 
+import java.time.LocalDate;
 import java.util.UUID;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -187,7 +188,7 @@ class SettingsMastersBTest extends JobsTest {
 				.andExpect(jsonPath("$[0].totalNoOfFilesPassed").value("0"));
 	}
 
-	/** Single borrower: the latest enabled by borrower date; config and floating number fix: the one stored row. */
+	/** Single borrower: the latest enabled and not deleted by borrower date; config and floating number fix: the one stored row. */
 	@Test
 	void latestAndSingleRowSettings() throws Exception {
 		String next = jdbc.queryForObject("select coalesce(date_add(max(str_to_date(borrower_date, '%Y-%m-%d')), interval 1 day), "
@@ -195,6 +196,9 @@ class SettingsMastersBTest extends JobsTest {
 		String single = "/api/corporate/single/borrower/create";
 		mvc.perform(audited(json(single, "{\"borrowerAmount\":900,\"borrowerDate\":\"" + next + "\",\"enabled\":true,\"createdBy\":\"5\"}")));
 		mvc.perform(audited(json(single, "{\"borrowerAmount\":800,\"borrowerDate\":\"9999-01-01\",\"enabled\":false,\"createdBy\":\"5\"}")));
+		String removed = mvc.perform(audited(json(single, "{\"borrowerAmount\":700,\"borrowerDate\":\"" + LocalDate.parse(next).plusDays(1)
+				+ "\",\"enabled\":true,\"createdBy\":\"5\"}"))).andReturn().getResponse().getContentAsString();
+		mvc.perform(audited(get(single.replace("create", "delete")).param("id", json.readTree(removed).get("id").asText())));
 		assertEquals(900, singleBorrowerDao.findLatestSingleBorrowerInfo().getBorrowerAmount());
 
 		String branch = "BR-" + UUID.randomUUID();

@@ -14,7 +14,7 @@ public interface SingleBorrowerDao extends JpaRepository<SingleBorrower,Long> {
 	List<SingleBorrower> findAllByIsEnabled(boolean isEnabled);
 
 	@Query(
-			value = "SELECT * FROM los_corporate_api_uttara.single_borrower WHERE is_enabled = true ORDER BY STR_TO_DATE(borrower_date, '%Y-%m-%d') DESC LIMIT 1",
+			value = "SELECT * FROM los_corporate_api_uttara.single_borrower WHERE is_enabled = true AND is_deleted IS NOT TRUE ORDER BY STR_TO_DATE(borrower_date, '%Y-%m-%d') DESC LIMIT 1",
 			nativeQuery = true
 	)
 	SingleBorrower findLatestSingleBorrowerInfo();
