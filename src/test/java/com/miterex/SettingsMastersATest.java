@@ -132,6 +132,18 @@ class SettingsMastersATest extends JobsTest {
 		}
 	}
 
+	/** A classification update that the database refuses answers an error and leaves no audit entry. */
+	@Test
+	void refusedClassificationUpdateIsNotAudited() throws Exception {
+		String name = "R-" + UUID.randomUUID(), base = "/api/corporate/classification/create";
+		call(audit(post(base)).contentType(MediaType.APPLICATION_JSON).content("{\"name\":\"" + name + "\",\"createdBy\":\"5\"}"));
+		String id = jdbc.queryForObject("select max(id) from corporate_classification where name=?", String.class, name);
+		int before = audits();
+		mvc.perform(audit(post(base)).contentType(MediaType.APPLICATION_JSON).content("{\"id\":" + id + ",\"name\":\"" + "x".repeat(300)
+				+ "\",\"modifiedBy\":\"6\"}")).andExpect(status().isInternalServerError());
+		assertEquals(before, audits());
+	}
+
 	/** A deleted master leaves the active list. Columns: base path, table, name column, save, delete, active list path. */
 	@Test
 	void activeListsLeaveDeleted() throws Exception {

@@ -43,11 +43,11 @@ public class CorporateClassificationController {
 					auditTrailInfos.forUpdate(previousData, req, Long.parseLong(req.getModifiedBy()), userName, moduleName, ip);
 					auditTrailInfos.setCreatedBy(previousData.getCreatedBy());
 					auditTrailInfos.setCreatedDate(previousData.getCreatedDate());
-					auditTrailService.saveAuditTrails(auditTrailInfos);
 					
 					req.setCreatedBy(previousData.getCreatedBy());
 					req.setCreatedDate(previousData.getCreatedDate());
 					service.create(req, bindingResult);
+					auditTrailService.saveAuditTrails(auditTrailInfos);
 				}
 				else 
 				{
